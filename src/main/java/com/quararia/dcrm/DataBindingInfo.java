@@ -1,0 +1,7 @@
+package com.quararia.dcrm;
+
+/**
+ * Empty holder class; it declares no members.
+ */
+public class DataBindingInfo {
+}
