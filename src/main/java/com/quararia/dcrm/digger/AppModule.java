@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -71,6 +72,7 @@ public class AppModule {
     public OkHttpClient newOkHttpClient() {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(backendInterceptor());
         // The logger discards every line, so the BODY level only costs the work of reading bodies
         // and prints nothing.
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
@@ -134,5 +136,19 @@ public class AppModule {
         builder.connectTimeout(connectTimeout, TimeUnit.SECONDS);
         OkHttpClient okHttpClient = builder.build();
         return okHttpClient;
+    }
+
+    /**
+     * When the system property dcrm.backend names a server (e.g. http://127.0.0.1:8080), every
+     * request goes there with its path and query kept; unset, the named URLs are called.
+     */
+    public static Interceptor backendInterceptor() {
+        return chain -> {
+            HttpUrl backend = HttpUrl.parse(System.getProperty("dcrm.backend", ""));
+            Request request = chain.request();
+            if (backend == null) return chain.proceed(request);
+            HttpUrl url = request.url().newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build();
+            return chain.proceed(request.newBuilder().url(url).build());
+        };
     }
 }

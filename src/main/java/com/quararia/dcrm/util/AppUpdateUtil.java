@@ -15,6 +15,8 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import com.quararia.dcrm.digger.AppModule;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -26,7 +28,7 @@ public class AppUpdateUtil {
     private final static String TAG = "AutoUpdateUtil";
 
     public static void autoupdate(Activity activity,boolean sign) {
-        OkHttpClient okhttp = new OkHttpClient();
+        OkHttpClient okhttp = new OkHttpClient.Builder().addInterceptor(AppModule.backendInterceptor()).build();
         Request request = new Request
                 .Builder()
                 .url("https://update.example/app/common/selectAppVersion?sysType=2&appCode=sampleapp")

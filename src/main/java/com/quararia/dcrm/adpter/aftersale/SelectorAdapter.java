@@ -102,6 +102,6 @@ public class SelectorAdapter extends CustomAdapter<CustomerTag> {
      * single mode unless tags were passed in.
      */
     public List<CustomerTag> getSelected() {
-        return new ArrayList<>(map.values());
+        return new ArrayList(map.values());
     }
 }

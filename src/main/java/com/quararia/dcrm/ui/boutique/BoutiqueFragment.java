@@ -91,7 +91,7 @@ public class BoutiqueFragment extends BaseFragment{
         // The adapter is built only on the first successful response; later emissions are ignored,
         // so the group list is not refreshed while this fragment lives.
         carManagementViewModel.getBoutiqueGroup().observe(this
-                , (PageResponse<List<BoutiqueGroup>> response) -> {
+                , (PageResponse<BoutiqueGroup> response) -> {
                     if (response.isSuccess() && boutiqueGroupAdapter ==null){
                         boutiqueGroupAdapter = new BoutiqueGroupAdapter(getContext()
                                 , response.getData());

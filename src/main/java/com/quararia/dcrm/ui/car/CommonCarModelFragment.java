@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.quararia.dcrm.ui.viewmodel.CarManagementViewModel;
 import com.quararia.dcrm.util.CustomDecoration;
 import com.quararia.dcrm.wrapper.EmptyWrapper;
 import com.xh.baselibrary.callback.OnClickListener;
+import com.xh.baselibrary.model.BaseResponse;
 import com.xh.baselibrary.util.AnimationUtil;
 import com.xh.baselibrary.widget.DrawableEditText;
 
@@ -214,7 +216,7 @@ public class CommonCarModelFragment extends BaseFragment {
         // Raw cast of the selection to ArrayList; with nothing selected, the server request is
         // still sent.
         carManagementViewModel.batchDelCarState((ArrayList) carShopCarModelAdapter.getSelectedList())
-                .observe(this, entityBaseResponse -> {
+                .observe(this, (Observer<BaseResponse<Object>>) entityBaseResponse -> {
                     if (entityBaseResponse.isSuccess()) {
                         // Selected rows are removed on screen only after the server reports
                         // success, then the screen returns to normal mode.

@@ -139,17 +139,17 @@ public class AnnouncementFragment extends BaseFragment {
             onLoadRetry();
         });
         // Unlike delete, this reloads page 1 whatever the response's success flag.
-        announcementViewModel.getAddAnnouncement().observe(this, new Observer<BaseResponse<Void>>() {
+        announcementViewModel.getAddAnnouncement().observe(this, new Observer<BaseResponse<Announcement>>() {
             @Override
-            public void onChanged(BaseResponse<Void> response) {
+            public void onChanged(BaseResponse<Announcement> response) {
                 page = 1;
                 onLoadRetry();
                 smartRefreshLayout.setEnableLoadmore(true);
             }
         });
-        announcementViewModel.getDelAnnouncement().observe(this, new Observer<BaseResponse<Void>>() {
+        announcementViewModel.getDelAnnouncement().observe(this, new Observer<BaseResponse<Announcement>>() {
             @Override
-            public void onChanged(BaseResponse<Void> response) {
+            public void onChanged(BaseResponse<Announcement> response) {
                 if (response.isSuccess()) {
                     page = 1;
                     onLoadRetry();

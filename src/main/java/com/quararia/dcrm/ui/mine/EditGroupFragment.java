@@ -153,9 +153,9 @@ public class EditGroupFragment extends BaseFragment {
     @OnClick(R.id.tv_del)
     public void del() {
         // Only reachable in edit mode, where group is non-null.
-        groupViewModel.delGroup(group.getId()).observe(this, new Observer<BaseResponse<Void>>() {
+        groupViewModel.delGroup(group.getId()).observe(this, new Observer<BaseResponse<Group>>() {
             @Override
-            public void onChanged(BaseResponse<Void> response) {
+            public void onChanged(BaseResponse<Group> response) {
                 showToast(response.getMsg());
                 backClick();
             }

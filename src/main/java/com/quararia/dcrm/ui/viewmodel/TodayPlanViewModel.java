@@ -53,21 +53,21 @@ public class TodayPlanViewModel extends BaseViewModel {
                 if (todayArriveCount.getValue() != null) {
                     todayArriveCount.setValue(null);
                 }
-                dcrmApi.findTodayCount("api/bs/clue/record/todayComeShopCount").enqueue(new CallBack<TodayCount>(this, todayArriveCount));
+                dcrmApi.findTodayCount("api/bs/clue/record/todayComeShopCount").enqueue(new CallBack<>(this, todayArriveCount));
                 return todayArriveCount;
             case "todayBooking":
                 todayBookingCount = creatLiveData(todayBookingCount);
                 if (todayBookingCount.getValue() != null) {
                     todayBookingCount.setValue(null);
                 }
-                dcrmApi.findTodayCount("api/bs/clue/record/todayOrderCount").enqueue(new CallBack<TodayCount>(this, todayBookingCount));
+                dcrmApi.findTodayCount("api/bs/clue/record/todayOrderCount").enqueue(new CallBack<>(this, todayBookingCount));
                 return todayBookingCount;
             case "todayContact":
                 todayContactCount = creatLiveData(todayContactCount);
                 if (todayContactCount.getValue() != null) {
                     todayContactCount.setValue(null);
                 }
-                dcrmApi.findTodayCount("api/bs/clue/record/todayContactCount").enqueue(new CallBack<TodayCount>(this, todayContactCount));
+                dcrmApi.findTodayCount("api/bs/clue/record/todayContactCount").enqueue(new CallBack<>(this, todayContactCount));
                 return todayContactCount;
         }
         return null;
@@ -107,21 +107,21 @@ public class TodayPlanViewModel extends BaseViewModel {
                 if (todayPlanNever.getValue() != null) {
                     todayPlanNever.setValue(null);
                 }
-                dcrmApi.findTodayContact(todayUrl, planStatus,page,size).enqueue(new CallBack<Page<ClueRecord>>(this, todayPlanNever));
+                dcrmApi.findTodayContact(todayUrl, planStatus,page,size).enqueue(new CallBack<>(this, todayPlanNever));
                 return todayPlanNever;
             case 2:
                 todayPlanHas = creatLiveData(todayPlanHas);
                 if (todayPlanHas.getValue() != null) {
                     todayPlanHas.setValue(null);
                 }
-                dcrmApi.findTodayContact(todayUrl, planStatus,page,size).enqueue(new CallBack<Page<ClueRecord>>(this, todayPlanHas));
+                dcrmApi.findTodayContact(todayUrl, planStatus,page,size).enqueue(new CallBack<>(this, todayPlanHas));
                 return todayPlanHas;
             case 3:
                 todayPlanFail = creatLiveData(todayPlanFail);
                 if (todayPlanFail.getValue() != null) {
                     todayPlanFail.setValue(null);
                 }
-                dcrmApi.findTodayContact(todayUrl, planStatus,page,size).enqueue(new CallBack<Page<ClueRecord>>(this, todayPlanFail));
+                dcrmApi.findTodayContact(todayUrl, planStatus,page,size).enqueue(new CallBack<>(this, todayPlanFail));
                 return todayPlanFail;
         }
         return null;
@@ -136,7 +136,7 @@ public class TodayPlanViewModel extends BaseViewModel {
         // Unlike the count and list getters, the previous detail is not cleared, so observers keep
         // the last detail until the response replaces it.
         clueDetail = creatLiveData(clueDetail);
-        dcrmApi.findClueDetailByClueId(clueId).enqueue(new CallBack<ClueDetail>(this,clueDetail));
+        dcrmApi.findClueDetailByClueId(clueId).enqueue(new CallBack<>(this,clueDetail));
         return clueDetail;
     }
 
@@ -147,7 +147,7 @@ public class TodayPlanViewModel extends BaseViewModel {
 
     public MediatorLiveData<BaseResponse<List<String>>> getNearlyDeliveryCount(){
         nearlyDeliveryCount = creatLiveData(nearlyDeliveryCount);
-        dcrmApi.findNearlyDeliveryCount().enqueue(new CallBack<List<String>>(this,nearlyDeliveryCount));
+        dcrmApi.findNearlyDeliveryCount().enqueue(new CallBack<>(this,nearlyDeliveryCount));
         return nearlyDeliveryCount;
     }
 
@@ -161,7 +161,7 @@ public class TodayPlanViewModel extends BaseViewModel {
      */
     public MediatorLiveData<BaseResponse<Page<DeliveryCar>>> getNearlyDelivery(int page,int size,int day){
         nearlyDelivery = creatLiveData(nearlyDelivery);
-        dcrmApi.findNearlyDelivery(page,size,day).enqueue(new CallBack<Page<DeliveryCar>>(this,nearlyDelivery));
+        dcrmApi.findNearlyDelivery(page,size,day).enqueue(new CallBack<>(this,nearlyDelivery));
         return nearlyDelivery;
     }
 
@@ -172,7 +172,7 @@ public class TodayPlanViewModel extends BaseViewModel {
 
     public MediatorLiveData<BaseResponse<List<WorkRemind>>> getWorkRemind(){
         workRemind = creatLiveData(workRemind);
-        dcrmApi.getWorkRemind().enqueue(new CallBack<List<WorkRemind>>(this,workRemind));
+        dcrmApi.getWorkRemind().enqueue(new CallBack<>(this,workRemind));
         return workRemind;
     }
 }

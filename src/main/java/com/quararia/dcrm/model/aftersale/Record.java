@@ -1,0 +1,10 @@
+package com.quararia.dcrm.model.aftersale;
+
+import lombok.Data;
+
+/**
+ * One service record of a car.
+ */
+@Data
+public class Record {
+}

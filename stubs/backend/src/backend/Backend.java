@@ -1,0 +1,103 @@
+// A small stand-in for the CRM server, which can't be had here: it answers each request path with
+// the JSON file stubs/backend/data/<path>.json and keeps every request it got, so a run or a test
+// can see what the app sent. The app reaches it through the system property dcrm.backend.
+package backend;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Backend implements AutoCloseable {
+
+    /** One request as the stand-in got it. */
+    public static class Call {
+        public final String method, path, query, body, token;
+
+        Call(String method, String path, String query, String body, String token) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.token = token;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + (query == null ? "" : "?" + query) + " " + body;
+        }
+    }
+
+    private final HttpServer server;
+    private final Path data;
+    /** Answers a test or a run set for a path; they win over the data files. */
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    public final List<Call> calls = new CopyOnWriteArrayList<>();
+
+    public Backend(Path data) throws IOException {
+        this.data = data;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = exchange.getRequestBody()) {
+                in.transferTo(body);
+            }
+            calls.add(new Call(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
+                    body.toString(StandardCharsets.UTF_8), exchange.getRequestHeaders().getFirst("token")));
+            byte[] answer = answer(path);
+            int status = answer == null ? 404 : 200;
+            if (answer == null) answer = "{\"code\":404,\"msg\":\"no stand-in data for this path\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(status, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+    }
+
+    /** Starts the stand-in with the data files of stubs/backend/data. */
+    public static Backend start() throws IOException {
+        return new Backend(Paths.get("stubs/backend/data"));
+    }
+
+    private byte[] answer(String path) throws IOException {
+        if (answers.containsKey(path)) return answers.get(path).getBytes(StandardCharsets.UTF_8);
+        Path file = data.resolve(path + ".json").normalize();
+        return file.startsWith(data) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+    }
+
+    /** Makes the stand-in answer a path with this JSON from now on. */
+    public void answer(String path, String json) {
+        answers.put(path, json);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The last request for a path, or null. */
+    public Call last(String path) {
+        for (int i = calls.size() - 1; i >= 0; i--) {
+            if (calls.get(i).path.equals(path)) return calls.get(i);
+        }
+        return null;
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}

@@ -1,0 +1,25 @@
+// Small stand-in for FlycoAnimation, written for this app.
+package com.flyco.animation.BounceEnter;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+import com.flyco.animation.BaseAnimatorSet;
+
+/**
+ * Drops the view in from above, overshoots a little and settles, while fading in.
+ */
+public class BounceTopEnter extends BaseAnimatorSet {
+
+    public BounceTopEnter() {
+        duration = 700;
+    }
+
+    @Override
+    public void setAnimation(View view) {
+        float density = view.getResources().getDisplayMetrics().density;
+        animatorSet.playTogether(
+                ObjectAnimator.ofFloat(view, "alpha", 0, 1, 1, 1),
+                ObjectAnimator.ofFloat(view, "translationY", -250 * density, 30, -10, 0));
+    }
+}

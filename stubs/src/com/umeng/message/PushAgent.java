@@ -1,0 +1,99 @@
+// Small stand-in for the Umeng push SDK (needs a device and push service), written for this app:
+// registration answers a device token kept per install, and pushes are handed to the handlers
+// through deliver() / click(), as the push channel would.
+package com.umeng.message;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.umeng.message.entity.UMessage;
+
+import java.util.UUID;
+
+/** Push registration and the app's push handlers. */
+public class PushAgent {
+    private static PushAgent instance;
+
+    private final Context context;
+    private UmengMessageHandler messageHandler = new UmengMessageHandler();
+    private UmengNotificationClickHandler clickHandler = new UmengNotificationClickHandler();
+    private boolean appStarted;
+
+    private PushAgent(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static synchronized PushAgent getInstance(Context context) {
+        if (instance == null) {
+            instance = new PushAgent(context);
+        }
+        return instance;
+    }
+
+    /** Registers this install; the token is made once and kept in the app's preferences. */
+    public void register(IUmengRegisterCallback callback) {
+        String token;
+        try {
+            token = getRegistrationId();
+            if (token.isEmpty()) {
+                token = (UUID.randomUUID().toString() + UUID.randomUUID().toString()).replace("-", "").substring(0, 44);
+                prefs().edit().putString("device_token", token).apply();
+            }
+        } catch (RuntimeException e) {
+            if (callback != null) {
+                callback.onFailure("-1", "register failed: " + e.getMessage());
+            }
+            return;
+        }
+        if (callback != null) {
+            callback.onSuccess(token);
+        }
+    }
+
+    /** The device token, or "" before {@link #register}. */
+    public String getRegistrationId() {
+        return prefs().getString("device_token", "");
+    }
+
+    public void onAppStart() {
+        appStarted = true;
+    }
+
+    public boolean isAppStarted() {
+        return appStarted;
+    }
+
+    public void setMessageHandler(UmengMessageHandler handler) {
+        messageHandler = handler == null ? new UmengMessageHandler() : handler;
+    }
+
+    public UmengMessageHandler getMessageHandler() {
+        return messageHandler;
+    }
+
+    public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
+        clickHandler = handler == null ? new UmengNotificationClickHandler() : handler;
+    }
+
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return clickHandler;
+    }
+
+    /** Hands an arriving push to the message handler by its display type. */
+    public void deliver(UMessage msg) {
+        if (UMessage.DISPLAY_TYPE_CUSTOM.equals(msg.display_type)) {
+            messageHandler.dealWithCustomMessage(context, msg);
+        } else {
+            messageHandler.dealWithNotificationMessage(context, msg);
+        }
+    }
+
+    /** Hands a tapped notification to the click handler. */
+    public void click(UMessage msg) {
+        clickHandler.handleMessage(context, msg);
+    }
+
+    private SharedPreferences prefs() {
+        return context.getSharedPreferences("umeng_push", Context.MODE_PRIVATE);
+    }
+}
