@@ -42,7 +42,7 @@ public class MyApplication extends Application {
 
     /**
      * Plain status views for Gloading: a centred text for loading, failure and network errors
-     * (custom codes 1000 / 1001 / 1002 as used by the base fragments); hidden on success.
+     * (custom codes 1000 / 1001 / 1002 as used by the base fragments); none on success.
      */
     static class StatusAdapter implements Gloading.Adapter {
         private final Application app;
@@ -53,13 +53,13 @@ public class MyApplication extends Application {
 
         @Override
         public View getView(Gloading.Holder holder, View convertView, int status) {
+            // No status view on success, so the holder hides the others and the content shows.
+            if (status == Gloading.STATUS_LOAD_SUCCESS) {
+                return null;
+            }
             TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(app);
             view.setGravity(Gravity.CENTER);
             view.setBackgroundColor(Color.WHITE);
-            if (status == Gloading.STATUS_LOAD_SUCCESS) {
-                view.setVisibility(View.GONE);
-                return view;
-            }
             view.setVisibility(View.VISIBLE);
             if (status == Gloading.STATUS_LOADING || status == 1002) {
                 view.setText("加载中...");
