@@ -1,11 +1,10 @@
 package com.quararia.dcrm.ui.analyze;
 
+import com.quararia.dcrm.util.JsonRows;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.quararia.dcrm.R;
 import com.quararia.dcrm.args.RankingListFragmentArgs;
 import com.quararia.dcrm.model.CustomerDefeated;
@@ -17,7 +16,6 @@ import com.quararia.dcrm.ui.viewmodel.CarBrandViewModel;
 import com.quararia.dcrm.util.DateUtils;
 
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -95,7 +93,7 @@ public class RankingListFragment extends BaseFragment {
         } else if (title.equals(getString(R.string.analysis_type6))) {
             analyzeViewModel.getHardWorkingRankingList(startDate, endDate).observe(this, response -> {
                 if (response != null && response.isSuccess()) {
-                    renderJson(llContent, response.getData());
+                    JsonRows.render(llContent, response.getData());
                 }
             });
         } else if (title.equals(getString(R.string.analysis_type7))) {
@@ -129,16 +127,16 @@ public class RankingListFragment extends BaseFragment {
     private void showRanking(RankingList summary, List<RankingList> items) {
         llContent.removeAllViews();
         if (summary != null) {
-            addRow(llContent, rankingText("合计", summary));
+            JsonRows.addRow(llContent, rankingText("合计", summary));
         }
         if (items != null) {
             int rank = 1;
             for (RankingList item : items) {
-                addRow(llContent, rankingText(rank++ + ". " + item.getItemName(), item));
+                JsonRows.addRow(llContent, rankingText(rank++ + ". " + item.getItemName(), item));
             }
         }
         if (llContent.getChildCount() == 0) {
-            addRow(llContent, "暂无数据");
+            JsonRows.addRow(llContent, "暂无数据");
         }
     }
 
@@ -157,59 +155,11 @@ public class RankingListFragment extends BaseFragment {
         llContent.removeAllViews();
         if (list != null) {
             for (CustomerDefeated defeated : list) {
-                addRow(llContent, defeated.getDefeatedTypeName() + "  " + defeated.getCount() + "  " + defeated.getRate() + "%");
+                JsonRows.addRow(llContent, defeated.getDefeatedTypeName() + "  " + defeated.getCount() + "  " + defeated.getRate() + "%");
             }
         }
         if (llContent.getChildCount() == 0) {
-            addRow(llContent, "暂无数据");
+            JsonRows.addRow(llContent, "暂无数据");
         }
-    }
-
-    /**
-     * Lists whatever the server returned: one row per entry of an object, or one row per element
-     * of a list (its entries joined).
-     */
-    private void renderJson(LinearLayout parent, Object data) {
-        parent.removeAllViews();
-        JsonElement tree = new Gson().toJsonTree(data);
-        if (tree.isJsonArray()) {
-            for (JsonElement element : tree.getAsJsonArray()) {
-                addRow(parent, rowText(element));
-            }
-        } else if (tree.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> entry : tree.getAsJsonObject().entrySet()) {
-                addRow(parent, entry.getKey() + "：" + rowText(entry.getValue()));
-            }
-        }
-        if (parent.getChildCount() == 0) {
-            addRow(parent, "暂无数据");
-        }
-    }
-
-    private String rowText(JsonElement element) {
-        if (element == null || element.isJsonNull()) {
-            return "-";
-        }
-        if (element.isJsonPrimitive()) {
-            return element.getAsString();
-        }
-        if (element.isJsonObject()) {
-            StringBuilder sb = new StringBuilder();
-            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
-                if (entry.getValue().isJsonPrimitive()) {
-                    if (sb.length() > 0) sb.append("  ");
-                    sb.append(entry.getKey()).append("：").append(entry.getValue().getAsString());
-                }
-            }
-            return sb.toString();
-        }
-        return element.toString();
-    }
-
-    private void addRow(LinearLayout parent, String text) {
-        TextView row = new TextView(getContext());
-        row.setPadding(30, 20, 30, 20);
-        row.setText(text);
-        parent.addView(row);
     }
 }

@@ -1,5 +1,6 @@
 package com.quararia.dcrm.ui.car;
 
+import com.quararia.dcrm.util.JsonRows;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -64,58 +65,10 @@ public class BuyCarCalFragment extends BaseFragment {
             double down = price * downRate;
             double tax = price / 1.13d * 0.1d;
             llContent.removeAllViews();
-            addRow(llContent, String.format(Locale.CHINA, "首付：%.2f", down));
-            addRow(llContent, String.format(Locale.CHINA, "贷款：%.2f", price - down));
-            addRow(llContent, String.format(Locale.CHINA, "购置税：%.2f", tax));
-            addRow(llContent, String.format(Locale.CHINA, "合计首付：%.2f", down + tax));
+            JsonRows.addRow(llContent, String.format(Locale.CHINA, "首付：%.2f", down));
+            JsonRows.addRow(llContent, String.format(Locale.CHINA, "贷款：%.2f", price - down));
+            JsonRows.addRow(llContent, String.format(Locale.CHINA, "购置税：%.2f", tax));
+            JsonRows.addRow(llContent, String.format(Locale.CHINA, "合计首付：%.2f", down + tax));
         });
-    }
-
-    /**
-     * Lists whatever the server returned: one row per entry of an object, or one row per element
-     * of a list (its entries joined).
-     */
-    private void renderJson(LinearLayout parent, Object data) {
-        parent.removeAllViews();
-        JsonElement tree = new Gson().toJsonTree(data);
-        if (tree.isJsonArray()) {
-            for (JsonElement element : tree.getAsJsonArray()) {
-                addRow(parent, rowText(element));
-            }
-        } else if (tree.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> entry : tree.getAsJsonObject().entrySet()) {
-                addRow(parent, entry.getKey() + "：" + rowText(entry.getValue()));
-            }
-        }
-        if (parent.getChildCount() == 0) {
-            addRow(parent, "暂无数据");
-        }
-    }
-
-    private String rowText(JsonElement element) {
-        if (element == null || element.isJsonNull()) {
-            return "-";
-        }
-        if (element.isJsonPrimitive()) {
-            return element.getAsString();
-        }
-        if (element.isJsonObject()) {
-            StringBuilder sb = new StringBuilder();
-            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
-                if (entry.getValue().isJsonPrimitive()) {
-                    if (sb.length() > 0) sb.append("  ");
-                    sb.append(entry.getKey()).append("：").append(entry.getValue().getAsString());
-                }
-            }
-            return sb.toString();
-        }
-        return element.toString();
-    }
-
-    private void addRow(LinearLayout parent, String text) {
-        TextView row = new TextView(getContext());
-        row.setPadding(30, 20, 30, 20);
-        row.setText(text);
-        parent.addView(row);
     }
 }
