@@ -53,13 +53,13 @@ public class MyApplication extends Application {
 
         @Override
         public View getView(Gloading.Holder holder, View convertView, int status) {
+            if (status == Gloading.STATUS_LOAD_SUCCESS) {
+                // No view: the holder then hides every status view and the content shows.
+                return null;
+            }
             TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(app);
             view.setGravity(Gravity.CENTER);
             view.setBackgroundColor(Color.WHITE);
-            if (status == Gloading.STATUS_LOAD_SUCCESS) {
-                view.setVisibility(View.GONE);
-                return view;
-            }
             view.setVisibility(View.VISIBLE);
             if (status == Gloading.STATUS_LOADING || status == 1002) {
                 view.setText("加载中...");
