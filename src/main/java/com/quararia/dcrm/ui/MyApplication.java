@@ -42,7 +42,7 @@ public class MyApplication extends Application {
 
     /**
      * Plain status views for Gloading: a centred text for loading, failure and network errors
-     * (custom codes 1000 / 1001 / 1002 as used by the base fragments); none on success.
+     * (custom codes 1000 / 1001 / 1002 as used by the base fragments); hidden on success.
      */
     static class StatusAdapter implements Gloading.Adapter {
         private final Application app;
@@ -53,8 +53,8 @@ public class MyApplication extends Application {
 
         @Override
         public View getView(Gloading.Holder holder, View convertView, int status) {
-            // No status view on success, so the holder hides the others and the content shows.
             if (status == Gloading.STATUS_LOAD_SUCCESS) {
+                // No view: the holder then hides every status view and the content shows.
                 return null;
             }
             TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(app);
