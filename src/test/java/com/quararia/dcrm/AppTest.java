@@ -1,5 +1,7 @@
 package com.quararia.dcrm;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +15,16 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quararia.dcrm.ui.MainActivity;
+import com.quararia.dcrm.ui.login.LaunchActivity;
+import com.quararia.dcrm.ui.tab.WorkbenchFragment;
 import com.quararia.dcrm.util.SPUtils;
+import com.xh.baselibrary.base.MyNavHostFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,5 +124,77 @@ public abstract class AppTest {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The tab page MainFragment shows now. */
+    protected static Fragment visiblePage(MainActivity activity) {
+        View host = activity.findViewById(R.id.fl_main_tab);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment nav : f.getChildFragmentManager().getFragments()) {
+                for (Fragment page : nav.getChildFragmentManager().getFragments()) {
+                    if (page.isVisible() && page.getView() != null && page.getView().getParent() == host) return page;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts the app with a stored login and waits for the workbench tab. */
+    protected MainActivity startMain() {
+        storeLogin("token-1");
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        idleFor(Duration.ofSeconds(4));
+        MainActivity main = follow(launch, MainActivity.class).get();
+        assertTrue(waitFor(() -> visiblePage(main) instanceof WorkbenchFragment));
+        return main;
+    }
+
+    protected static TabLayout tabs(MainActivity main) {
+        return main.findViewById(R.id.tabLayout);
+    }
+
+    /** The tab page shown now, as the user sees it. */
+    protected static View page(MainActivity main) {
+        return visiblePage(main).getView();
+    }
+
+    protected static boolean shown(MainActivity main, String text) {
+        return visiblePage(main) != null && findText(page(main), text) != null;
+    }
+
+    /** Taps the tile with this name, as the user taps its cell. */
+    protected static void tapTile(MainActivity main, String name) {
+        View label = findText(page(main), name);
+        for (int i = 0; label == null && i < 40; i++) {
+            // scroll the page's list on until the tile is laid out
+            androidx.recyclerview.widget.RecyclerView list = findList(page(main));
+            if (list == null) break;
+            list.scrollBy(0, 300);
+            waitFor(() -> true);
+            label = findText(page(main), name);
+        }
+        assertNotNull(name, label);
+        assertTrue(((View) label.getParent()).performClick());
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView findList(View root) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = findList(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static NavController nav(MainActivity main) {
+        return ((MyNavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.container))
+                .getNavController();
+    }
+
+    protected static int currentId(MainActivity main) {
+        NavDestination destination = nav(main).getCurrentDestination();
+        return destination == null ? 0 : destination.getId();
     }
 }

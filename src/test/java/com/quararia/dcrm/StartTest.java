@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-
 import com.google.android.material.tabs.TabLayout;
 import com.quararia.dcrm.ui.MainActivity;
 import com.quararia.dcrm.ui.login.LaunchActivity;
@@ -48,18 +44,5 @@ public class StartTest extends AppTest {
         assertTrue(waitFor(() -> visiblePage(main.get()) instanceof TabMineFragment));
         // every request carries the stored token
         assertEquals("token-1", backend.calls.get(backend.calls.size() - 1).token);
-    }
-
-    /** The tab page MainFragment shows now. */
-    static Fragment visiblePage(MainActivity activity) {
-        View host = activity.findViewById(R.id.fl_main_tab);
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            for (Fragment nav : f.getChildFragmentManager().getFragments()) {
-                for (Fragment page : nav.getChildFragmentManager().getFragments()) {
-                    if (page.isVisible() && page.getView() != null && page.getView().getParent() == host) return page;
-                }
-            }
-        }
-        return null;
     }
 }
