@@ -76,6 +76,7 @@ public class Backend implements AutoCloseable {
     private byte[] answer(String path) throws IOException {
         if (answers.containsKey(path)) return answers.get(path).getBytes(StandardCharsets.UTF_8);
         Path file = data.resolve(path + ".json").normalize();
+        if (!Files.isRegularFile(file)) file = data.resolve(path).normalize(); // a file as it is (a download)
         return file.startsWith(data) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
     }
 

@@ -1,10 +1,28 @@
 package com.quararia.dcrm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.quararia.dcrm.ui.MainActivity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.quararia.dcrm.ui.MyApplication;
+import com.quararia.dcrm.ui.aftersale.message.CustomConversationListFragment;
+import com.quararia.dcrm.ui.tab.TabMessageFragment;
+
+import io.dcloud.feature.sdk.DCUniMPSDK;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import com.quararia.dcrm.ui.login.LaunchActivity;
+
 import com.quararia.dcrm.ui.tab.TabMineFragment;
 import com.quararia.dcrm.ui.tab.TabStatisticsFragment;
 
@@ -59,5 +77,58 @@ public class TabsTest extends AppTest {
         assertNotNull(findText(page(main), "销售顾问"));
         assertNotNull(findText(page(main), "金陵汽车销售服务有限公司"));
         screenshot(main, "tabs-mine");
+    }
+
+    @Test
+    public void messageTabShowsTheConversationList() {
+        MainActivity main = startMain();
+        tabs(main).getTabAt(2).select();
+        assertTrue(waitFor(() -> visiblePage(main) instanceof TabMessageFragment));
+        assertTrue(visiblePage(main).getChildFragmentManager().findFragmentById(R.id.conversation_list)
+                instanceof CustomConversationListFragment);
+        assertNotNull(findText(page(main), "消息"));
+    }
+
+    @Test
+    public void h5TileOpensTheWebPageWithTheToken() {
+        MainActivity main = startMain();
+        assertTrue(waitFor(() -> shown(main, "客户管理")));
+        tapTile(main, "商城");
+        assertTrue(waitFor(() -> currentId(main) == R.id.webViewFragment));
+        WebView web = main.findViewById(R.id.web_view);
+        assertEquals("http://mall.example/index.html?token=token-1", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void uniTileDownloadsAndStartsTheMiniProgram() {
+        MainActivity main = startMain();
+        assertTrue(waitFor(() -> shown(main, "客户管理")));
+        tapTile(main, "积分小程序");
+        assertTrue(waitFor(() -> !DCUniMPSDK.getInstance().getStartRecords().isEmpty()));
+        DCUniMPSDK.StartRecord record = DCUniMPSDK.getInstance().getStartRecords().get(0);
+        assertEquals("__UNI__POINTS", record.appid);
+        assertTrue(record.started);
+        assertEquals("__UNI__POINTS", backend.last("swzapp/common/selectAppVersion").query.replaceAll(".*appCode=", ""));
+    }
+
+    @Test
+    public void newerVersionPromptsTheUpdate() {
+        MainActivity main = startMain();
+        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "3.2：新增车源库存筛选，修复已知问题"));
+        screenshot(main, "tabs-update");
+    }
+
+    @Test
+    public void pushClickRelaysItsTypeToTheLaunch() {
+        Intent push = new Intent().putExtra("body", "{\"extra\":{\"pushType\":\"2011\"}}");
+        PushActivity activity = Robolectric.buildActivity(PushActivity.class, push).setup().get();
+        waitFor(() -> activity.isFinishing());
+        assertTrue(activity.isFinishing());
+        assertEquals(LaunchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Bundle relayed = ((MyApplication) activity.getApplication()).getBundleMediatorLiveData().getValue();
+        assertEquals("2011", relayed.getString("pushType"));
     }
 }
