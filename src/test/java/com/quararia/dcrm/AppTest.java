@@ -22,7 +22,6 @@ import androidx.navigation.NavDestination;
 import com.google.android.material.tabs.TabLayout;
 import com.quararia.dcrm.ui.MainActivity;
 import com.quararia.dcrm.ui.login.LaunchActivity;
-import com.quararia.dcrm.ui.tab.WorkbenchFragment;
 import com.quararia.dcrm.util.SPUtils;
 import com.xh.baselibrary.base.MyNavHostFragment;
 
@@ -139,13 +138,13 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Starts the app with a stored login and waits for the workbench tab. */
+    /** Starts the app with a stored login and waits for the first tab page. */
     protected MainActivity startMain() {
         storeLogin("token-1");
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         idleFor(Duration.ofSeconds(4));
         MainActivity main = follow(launch, MainActivity.class).get();
-        assertTrue(waitFor(() -> visiblePage(main) instanceof WorkbenchFragment));
+        assertTrue(waitFor(() -> visiblePage(main) != null));
         return main;
     }
 

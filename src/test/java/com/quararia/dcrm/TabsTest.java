@@ -13,6 +13,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import com.quararia.dcrm.ui.aftersale.AfterSaleIndexFragment;
+import com.quararia.dcrm.ui.aftersale.AfterSaleStatisticsFragment;
+import com.quararia.dcrm.ui.main.HomeFragment;
+import com.quararia.dcrm.ui.main.MessageFragment;
+import com.quararia.dcrm.ui.main.MineFragment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import com.quararia.dcrm.ui.MyApplication;
 import com.quararia.dcrm.ui.aftersale.message.CustomConversationListFragment;
 import com.quararia.dcrm.ui.tab.TabMessageFragment;
@@ -74,7 +83,7 @@ public class TabsTest extends AppTest {
         tabs(main).getTabAt(3).select();
         assertTrue(waitFor(() -> visiblePage(main) instanceof TabMineFragment
                 && shown(main, "张明")));
-        assertNotNull(findText(page(main), "销售顾问"));
+        assertNotNull(findText(page(main), "销售经理"));
         assertNotNull(findText(page(main), "金陵汽车销售服务有限公司"));
         screenshot(main, "tabs-mine");
     }
@@ -130,5 +139,35 @@ public class TabsTest extends AppTest {
         assertEquals(LaunchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Bundle relayed = ((MyApplication) activity.getApplication()).getBundleMediatorLiveData().getValue();
         assertEquals("2011", relayed.getString("pushType"));
+    }
+
+    @Test
+    public void salesRoleGetsTheSalesHomeMessageAndMinePages() throws Exception {
+        answerRole("sale");
+        MainActivity main = startMain();
+        assertTrue(waitFor(() -> visiblePage(main) instanceof HomeFragment));
+        assertEquals("首页", tabs(main).getTabAt(0).getText().toString());
+        screenshot(main, "tabs-sales-home");
+        tabs(main).getTabAt(2).select();
+        assertTrue(waitFor(() -> visiblePage(main) instanceof MessageFragment));
+        tabs(main).getTabAt(3).select();
+        assertTrue(waitFor(() -> visiblePage(main) instanceof MineFragment && shown(main, "张明")));
+        screenshot(main, "tabs-sales-mine");
+    }
+
+    @Test
+    public void afterSaleRoleGetsTheAfterSalePages() throws Exception {
+        answerRole("afterSale");
+        MainActivity main = startMain();
+        assertTrue(waitFor(() -> visiblePage(main) instanceof AfterSaleIndexFragment));
+        tabs(main).getTabAt(1).select();
+        assertTrue(waitFor(() -> visiblePage(main) instanceof AfterSaleStatisticsFragment));
+        screenshot(main, "tabs-after-sale-statistics");
+    }
+
+    /** The stand-in user with another role group. */
+    private void answerRole(String roleGroup) throws Exception {
+        String user = new String(Files.readAllBytes(Paths.get("stubs/backend/data/api/user/getPersonInfo.json")), StandardCharsets.UTF_8);
+        backend.answer("api/user/getPersonInfo", user.replace("\"roleGroup\":\"manager\"", "\"roleGroup\":\"" + roleGroup + "\""));
     }
 }

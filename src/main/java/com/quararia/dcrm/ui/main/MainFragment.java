@@ -10,6 +10,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.quararia.dcrm.R;
 import com.quararia.dcrm.databinding.MainFragmentBinding;
 import com.quararia.dcrm.digger.DaggerAppComponent;
+import com.quararia.dcrm.ui.aftersale.AfterSaleIndexFragment;
+import com.quararia.dcrm.ui.aftersale.AfterSaleStatisticsFragment;
+import com.quararia.dcrm.ui.aftersale.message.AfterSaleMessageFragment;
+import com.quararia.dcrm.ui.boss.BossIndexFragment;
 import com.quararia.dcrm.ui.tab.TabMessageFragment;
 import com.quararia.dcrm.ui.tab.TabMineFragment;
 import com.quararia.dcrm.ui.tab.TabStatisticsFragment;
@@ -23,6 +27,10 @@ import javax.inject.Inject;
 
 import io.rong.imlib.model.Conversation;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
 /**
  * Start destination of the navigation graph: the four bottom tabs Workbench / Statistics /
  * Message / Mine. The pages are child fragments kept alive and switched by show/hide; they share
@@ -32,6 +40,21 @@ import io.rong.imlib.model.Conversation;
 public class MainFragment extends AbsDataBindingBaseFragment<MainViewModel, MainFragmentBinding> {
 
     private static final String[] TAB_TITLES = {"工作台", "统计", "消息", "我的"};
+
+    /**
+     * The tab titles of each role group (PersonalInfo.role.roleGroup) whose home pages differ from
+     * the ui.tab pages: sales staff get the sales home, after-sale staff the after-sale pages and
+     * the boss the dashboard. Any other role gets TAB_TITLES.
+     */
+    private static final Map<String, String[]> ROLE_TITLES = new HashMap<>();
+
+    static {
+        ROLE_TITLES.put("sale", new String[]{"首页", "工作台", "消息", "我的"});
+        ROLE_TITLES.put("afterSale", new String[]{"首页", "统计", "消息", "我的"});
+        ROLE_TITLES.put("boss", new String[]{"工作台", "统计", "消息", "我的"});
+    }
+
+    private String roleGroup;
 
     private static final String TAG_PREFIX = "main_tab_";
 
@@ -101,6 +124,17 @@ public class MainFragment extends AbsDataBindingBaseFragment<MainViewModel, Main
 
     @Override
     public void load() {
+        // The pages follow the user's role: once it is known, tabs of another role are rebuilt.
+        mainViewModel.getPersonalInfo(true).observe(getViewLifecycleOwner(), response -> {
+            if (response == null || !response.isSuccess() || response.getData().getRole() == null) {
+                return;
+            }
+            String role = response.getData().getRole().getRoleGroup();
+            if (!Objects.equals(role, roleGroup)) {
+                roleGroup = role;
+                showRolePages();
+            }
+        });
         // Unread IM messages are shown on the Message tab title.
         imViewModel.getConversations(true, false).observe(getViewLifecycleOwner(), conversations -> {
             int unread = 0;
@@ -137,10 +171,40 @@ public class MainFragment extends AbsDataBindingBaseFragment<MainViewModel, Main
         transaction.commitAllowingStateLoss();
     }
 
+    /**
+     * Replaces the pages and tab titles with those of the current role.
+     */
+    private void showRolePages() {
+        FragmentManager fm = getChildFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
+        for (int i = 0; i < TAB_TITLES.length; i++) {
+            Fragment page = fm.findFragmentByTag(TAG_PREFIX + i);
+            if (page != null) {
+                transaction.remove(page);
+            }
+        }
+        transaction.commitNowAllowingStateLoss();
+        String[] titles = ROLE_TITLES.containsKey(roleGroup) ? ROLE_TITLES.get(roleGroup) : TAB_TITLES;
+        for (int i = 0; i < titles.length; i++) {
+            tabLayout.getTabAt(i).setText(titles[i]);
+        }
+        Integer index = mainViewModel.getPageIndex().getValue();
+        showPage(index == null ? 0 : index);
+    }
+
     private Fragment newPage(int index) {
+        if ("sale".equals(roleGroup) && index != 1) {
+            return index == 0 ? new HomeFragment() : index == 2 ? new MessageFragment() : new MineFragment();
+        }
+        if ("afterSale".equals(roleGroup) && index < 3) {
+            return index == 0 ? new AfterSaleIndexFragment() : index == 1 ? new AfterSaleStatisticsFragment() : new AfterSaleMessageFragment();
+        }
+        if ("boss".equals(roleGroup) && index == 1) {
+            return BossIndexFragment.newInstance();
+        }
         switch (index) {
             case 1:
-                return TabStatisticsFragment.newInstance();
+                return "sale".equals(roleGroup) ? WorkbenchFragment.newInstance() : TabStatisticsFragment.newInstance();
             case 2:
                 return TabMessageFragment.newInstance();
             case 3:
