@@ -54,9 +54,10 @@ public class Backend implements AutoCloseable {
             try (InputStream in = exchange.getRequestBody()) {
                 in.transferTo(body);
             }
-            calls.add(new Call(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
-                    body.toString(StandardCharsets.UTF_8), exchange.getRequestHeaders().getFirst("token")));
-            byte[] answer = answer(path);
+            Call call = new Call(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
+                    body.toString(StandardCharsets.UTF_8), exchange.getRequestHeaders().getFirst("token"));
+            calls.add(call);
+            byte[] answer = answer(path, call.query, call.body);
             int status = answer == null ? 404 : 200;
             if (answer == null) answer = "{\"code\":404,\"msg\":\"no stand-in data for this path\"}".getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -73,8 +74,18 @@ public class Backend implements AutoCloseable {
         return new Backend(Paths.get("stubs/backend/data"));
     }
 
-    private byte[] answer(String path) throws IOException {
+    /**
+     * A test's answer for the path, else the data file P.key=value.json for the first query or
+     * form parameter that has one (one path serving several kinds, e.g. recordType=1), else P.json.
+     */
+    private byte[] answer(String path, String query, String body) throws IOException {
         if (answers.containsKey(path)) return answers.get(path).getBytes(StandardCharsets.UTF_8);
+        String params = (query == null ? "" : query) + "&" + (body == null ? "" : body);
+        for (String param : params.split("&")) {
+            if (!param.matches("[A-Za-z]\\w*=[\\w-]+")) continue;
+            Path file = data.resolve(path + "." + param + ".json").normalize();
+            if (file.startsWith(data) && Files.isRegularFile(file)) return Files.readAllBytes(file);
+        }
         Path file = data.resolve(path + ".json").normalize();
         return file.startsWith(data) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
     }

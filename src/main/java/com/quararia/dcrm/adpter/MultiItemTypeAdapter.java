@@ -93,7 +93,10 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        bind(holder, mDatas.get(position), position);
+        // The row gets its position in the list as shown, so under a wrapper's header row the
+        // first item is 1.
+        int shown = holder.getAdapterPosition();
+        bind(holder, mDatas.get(position), shown == RecyclerView.NO_POSITION ? position : shown);
     }
 
     /**

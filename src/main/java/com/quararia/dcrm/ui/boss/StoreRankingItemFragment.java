@@ -91,6 +91,7 @@ public class StoreRankingItemFragment extends BaseFragment {
 					}
 				}
 			});
+			bossViewModel.getVipStatistics();
 		}
 		if (getArguments().getString("tag").equals(titles.get(1))) {
 			// rankingRecord is set in initView, which has to run before this method or every tab
