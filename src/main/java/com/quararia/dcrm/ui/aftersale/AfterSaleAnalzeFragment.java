@@ -1,7 +1,10 @@
 package com.quararia.dcrm.ui.aftersale;
 
 import com.quararia.dcrm.util.JsonRows;
+import android.graphics.Typeface;
+import android.os.Bundle;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import com.quararia.dcrm.R;
@@ -48,23 +51,40 @@ public class AfterSaleAnalzeFragment extends BaseFragment {
         String start = DateUtils.getCurrentMonthStartDate();
         String end = DateUtils.getCurrentDate();
         llContent.removeAllViews();
-        observeSummary("预约", afterSaleAnalyzeViewModel.getAppointmentSummary(start, end));
-        observeSummary("业务类型", afterSaleAnalyzeViewModel.getBusinessSummary(start, end));
-        observeSummary("接待", afterSaleAnalyzeViewModel.getReceptionSummary(start, end));
-        observeSummary("临时客户", afterSaleAnalyzeViewModel.getTempCustomerSummary(start, end));
+        // The detail page picks its list by the title: item1 appointments (reception as second
+        // tab), item3 the reception tab, item2 temporary customers, item4 business types.
+        observeSummary("预约", R.string.after_sale_statistics_item1, afterSaleAnalyzeViewModel.getAppointmentSummary(start, end), start, end);
+        observeSummary("业务类型", R.string.after_sale_statistics_item4, afterSaleAnalyzeViewModel.getBusinessSummary(start, end), start, end);
+        observeSummary("接待", R.string.after_sale_statistics_item3, afterSaleAnalyzeViewModel.getReceptionSummary(start, end), start, end);
+        observeSummary("临时客户", R.string.after_sale_statistics_item2, afterSaleAnalyzeViewModel.getTempCustomerSummary(start, end), start, end);
     }
 
     /**
-     * Appends a titled block with the rows of one summary.
+     * Fills a titled block with the rows of one summary, in the order the blocks were added; a row
+     * opens its detail list for the same time range.
      */
-    private void observeSummary(String name, LiveData<BaseResponse<List<AfterSaleAnalyze>>> liveData) {
+    private void observeSummary(String name, int title, LiveData<BaseResponse<List<AfterSaleAnalyze>>> liveData,
+                                String start, String end) {
+        LinearLayout block = new LinearLayout(getContext());
+        block.setOrientation(LinearLayout.VERTICAL);
+        llContent.addView(block);
         liveData.observe(this, response -> {
             if (response != null && response.isSuccess()) {
-                LinearLayout block = new LinearLayout(getContext());
-                block.setOrientation(LinearLayout.VERTICAL);
-                JsonRows.addRow(llContent, name);
-                JsonRows.render(block, response.getData());
-                llContent.addView(block);
+                block.removeAllViews();
+                JsonRows.addRow(block, name);
+                ((TextView) block.getChildAt(0)).setTypeface(Typeface.DEFAULT_BOLD);
+                for (AfterSaleAnalyze item : response.getData()) {
+                    JsonRows.addRow(block, item.getTypeName() + "  " + item.getCnt());
+                    block.getChildAt(block.getChildCount() - 1).setOnClickListener(v -> {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("title", getString(title));
+                        bundle.putString("type", name + "-" + item.getTypeName());
+                        bundle.putInt("typeId", item.getTypeId());
+                        bundle.putString("startTime", start);
+                        bundle.putString("endTime", end);
+                        goById(R.id.afterSaleAnalzeDetailFragment, bundle);
+                    });
+                }
             }
         });
     }

@@ -117,8 +117,7 @@ public class BsSaTaskStatFragment extends AbsDataBindingBaseFragment<BsSaTaskSta
                 datas.add(map);
             }
             MapTableData mapTableData = MapTableData.create("表格", datas);
-            mapTableData.setOnRowClickListener((column, value, row, col) -> {
-            });
+            mapTableData.setOnRowClickListener((column, value, col, row) -> Tool.go(this, R.id.clueCovertStatFragment, ClueCovertStatFragment.getParam(list.get(row).getShopId(), list.get(row).getFollowUpSa(), mViewBinding.sdv.getStartDate(), mViewBinding.sdv.getEndDate(), list.get(row).getFollowUpSaName())));
             mViewBinding.table.setTableData(mapTableData);
 
         });
