@@ -132,14 +132,14 @@ public class BossTest extends AppTest {
         assertTrue(waitFor(() -> rows(main).size() == 3));
         assertEquals(Arrays.asList("1 保养代金券 60 50.00%", "2 洗车券 45 37.50%", "3 机油券 15 12.50%"), rows(main));
         View pageView = shownPage(main).getView();
-        assertEquals("金陵店", text(pageView, R.id.tv_shop_name));
-        assertTrue(backend.last("api/coupon/cnt/cntByType").body.contains("shopId=11"));
+        assertEquals("金陵汽车销售服务有限公司", text(pageView, R.id.tv_shop_name));
+        assertTrue(backend.last("api/coupon/cnt/cntByType").body.contains("shopId=7"));
         tap(pageView.findViewById(R.id.tv_shop_name));
         View shopGrid = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView();
-        waitFor(() -> findText(shopGrid, "江宁店") != null);
-        tap(findText(shopGrid, "江宁店"));
-        assertTrue(waitFor(() -> backend.last("api/coupon/cnt/cntByType").body.contains("shopId=12")));
-        assertEquals("江宁店", text(pageView, R.id.tv_shop_name));
+        waitFor(() -> findText(shopGrid, "江宁汽车销售服务有限公司") != null);
+        tap(findText(shopGrid, "江宁汽车销售服务有限公司"));
+        assertTrue(waitFor(() -> backend.last("api/coupon/cnt/cntByType").body.contains("shopId=8")));
+        assertEquals("江宁汽车销售服务有限公司", text(pageView, R.id.tv_shop_name));
     }
 
     @Test
