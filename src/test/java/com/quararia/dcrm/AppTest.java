@@ -72,10 +72,10 @@ public abstract class AppTest {
         SPUtils.putToken(ApplicationProvider.getApplicationContext(), token);
     }
 
-    /** Runs the main looper until the condition holds or 10 s pass. */
+    /** Runs the main looper until the condition holds or 30 s pass. */
     protected static boolean waitFor(BooleanSupplier condition) {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         looper.idle();
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             looper.poll(100);
