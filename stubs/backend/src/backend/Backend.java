@@ -43,6 +43,8 @@ public class Backend implements AutoCloseable {
     private final Path data;
     /** Answers a test or a run set for a path; they win over the data files. */
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    /** Files uploaded with PUT (object storage), served back to GET at the same path. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final List<Call> calls = new CopyOnWriteArrayList<>();
 
     public Backend(Path data) throws IOException {
@@ -56,6 +58,18 @@ public class Backend implements AutoCloseable {
             }
             calls.add(new Call(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
                     body.toString(StandardCharsets.UTF_8), exchange.getRequestHeaders().getFirst("token")));
+            if (exchange.getRequestMethod().equals("PUT")) {
+                files.put(path, body.toByteArray());
+            }
+            byte[] file = files.get(path);
+            if (file != null) {
+                exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+                exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("GET") ? file.length : -1);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    if (exchange.getRequestMethod().equals("GET")) out.write(file);
+                }
+                return;
+            }
             byte[] answer = answer(path);
             int status = answer == null ? 404 : 200;
             if (answer == null) answer = "{\"code\":404,\"msg\":\"no stand-in data for this path\"}".getBytes(StandardCharsets.UTF_8);
