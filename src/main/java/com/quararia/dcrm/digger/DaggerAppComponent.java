@@ -639,8 +639,19 @@ public final class DaggerAppComponent implements AppComponent {
     return new HomeViewModel(newRetrofitProvider.get());
   }
 
+  private static AnalyzeViewModel sharedAnalyzeViewModel;
+
+  private static Object sharedAnalyzeViewModelApp;
+
   private AnalyzeViewModel getAnalyzeViewModel() {
-    return new AnalyzeViewModel(newRetrofitProvider.get());
+    // One for the running app, though each fragment builds its own component: the daily and
+    // monthly detail screens read what the report pages loaded.
+    Object app = com.xh.baselibrary.util.BaseContext.getInstance().getAppContext();
+    if (sharedAnalyzeViewModel == null || sharedAnalyzeViewModelApp != app) {
+      sharedAnalyzeViewModel = new AnalyzeViewModel(newRetrofitProvider.get());
+      sharedAnalyzeViewModelApp = app;
+    }
+    return sharedAnalyzeViewModel;
   }
 
   private ScheduleViewModel getScheduleViewModel() {

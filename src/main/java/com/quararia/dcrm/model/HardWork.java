@@ -1,10 +1,8 @@
 package com.quararia.dcrm.model;
 
-import lombok.Data;
-
 /**
- * One row of the hard-working ranking list.
+ * One row of the hard-working ranking list: a consultant (itemName), the follow-up count and its
+ * share (rate), as the other ranking rows.
  */
-@Data
-public class HardWork {
+public class HardWork extends RankingList {
 }

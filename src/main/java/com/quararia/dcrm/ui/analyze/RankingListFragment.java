@@ -15,6 +15,7 @@ import com.quararia.dcrm.ui.viewmodel.AnalyzeViewModel;
 import com.quararia.dcrm.ui.viewmodel.CarBrandViewModel;
 import com.quararia.dcrm.util.DateUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -60,6 +61,7 @@ public class RankingListFragment extends BaseFragment {
         tvDate = (TextView) view.findViewById(R.id.tv_date);
         tvRight = (TextView) view.findViewById(R.id.tv_right);
         llContent = (LinearLayout) view.findViewById(R.id.ll_content);
+        view.findViewById(R.id.iv_back).setOnClickListener(v -> back());
         startDate = DateUtils.getCurrentMonthStartDate(DateUtils.DATE);
         endDate = DateUtils.getCurrentDate();
         tvDate.setText(startDate + " ~ " + endDate);
@@ -93,7 +95,7 @@ public class RankingListFragment extends BaseFragment {
         } else if (title.equals(getString(R.string.analysis_type6))) {
             analyzeViewModel.getHardWorkingRankingList(startDate, endDate).observe(this, response -> {
                 if (response != null && response.isSuccess()) {
-                    JsonRows.render(llContent, response.getData());
+                    showRanking(null, response.getData() == null ? null : new ArrayList<RankingList>(response.getData()));
                 }
             });
         } else if (title.equals(getString(R.string.analysis_type7))) {

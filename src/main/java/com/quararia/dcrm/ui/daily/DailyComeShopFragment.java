@@ -68,11 +68,11 @@ public class DailyComeShopFragment extends BaseFragment {
             analyzeViewModel.getDailyComeShop().observe(this, new Observer<BaseResponse<DailyComeShop>>() {
                 @Override
                 public void onChanged(BaseResponse<DailyComeShop> response) {
-                    analyzeViewModel.getDailyComeShopData().removeObserver(this);
                     // A null response is ignored and nothing on screen changes.
                     if (response == null) {
                         return;
                     }
+                    analyzeViewModel.getDailyComeShopData().removeObserver(this);
                     if (response.isSuccess()) {
                         DailyComeShop dailyComeShop = response.getData();
                         // The empty string concatenation turns the int count into text, because

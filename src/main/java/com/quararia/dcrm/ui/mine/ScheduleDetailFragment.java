@@ -54,6 +54,7 @@ public class ScheduleDetailFragment extends BaseFragment {
         tvTime = (TextView) view.findViewById(R.id.tv_time);
         tvRemark = (TextView) view.findViewById(R.id.tv_remark);
         tvName = (TextView) view.findViewById(R.id.tv_name);
+        view.findViewById(R.id.iv_back).setOnClickListener(v -> back());
         schedule = new Gson().fromJson(ScheduleDetailFragmentArgs.fromBundle(getArguments()).getSchedule(), Schedule.class);
         if (schedule == null) {
             schedule = new Schedule();

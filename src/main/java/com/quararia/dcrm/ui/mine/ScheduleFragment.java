@@ -54,6 +54,7 @@ public class ScheduleFragment extends BaseFragment {
         initTitle("日程");
         tvDate = (TextView) view.findViewById(R.id.tv_date);
         rv = (RecyclerView) view.findViewById(R.id.rv);
+        view.findViewById(R.id.iv_back).setOnClickListener(v -> back());
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         scheduleAdapter = new ScheduleAdapter(getContext(), new ArrayList<>());
         scheduleAdapter.setOnClickListener(schedule -> {
