@@ -129,7 +129,9 @@ public class MainFragment extends AbsDataBindingBaseFragment<MainViewModel, Main
             if (response == null || !response.isSuccess() || response.getData().getRole() == null) {
                 return;
             }
+            // Roles without pages of their own keep the ui.tab pages already shown.
             String role = response.getData().getRole().getRoleGroup();
+            role = ROLE_TITLES.containsKey(role) ? role : null;
             if (!Objects.equals(role, roleGroup)) {
                 roleGroup = role;
                 showRolePages();
