@@ -56,7 +56,7 @@ public class Backend implements AutoCloseable {
             }
             calls.add(new Call(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
                     body.toString(StandardCharsets.UTF_8), exchange.getRequestHeaders().getFirst("token")));
-            byte[] answer = answer(path);
+            byte[] answer = answerFor(path, body.toString(StandardCharsets.UTF_8));
             int status = answer == null ? 404 : 200;
             if (answer == null) answer = "{\"code\":404,\"msg\":\"no stand-in data for this path\"}".getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -73,8 +73,13 @@ public class Backend implements AutoCloseable {
         return new Backend(Paths.get("stubs/backend/data"));
     }
 
-    private byte[] answer(String path) throws IOException {
+    private byte[] answerFor(String path, String body) throws IOException {
         if (answers.containsKey(path)) return answers.get(path).getBytes(StandardCharsets.UTF_8);
+        // a form post with one field may have its own file, e.g. P#typeCode=customerContactResult.json
+        if (body.matches("[A-Za-z0-9_]+=[A-Za-z0-9_.-]+")) {
+            Path own = data.resolve(path + "#" + body + ".json").normalize();
+            if (own.startsWith(data) && Files.isRegularFile(own)) return Files.readAllBytes(own);
+        }
         Path file = data.resolve(path + ".json").normalize();
         return file.startsWith(data) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
     }
