@@ -96,7 +96,7 @@ public class Backend implements AutoCloseable {
         if (answers.containsKey(path)) return answers.get(path).getBytes(StandardCharsets.UTF_8);
         String params = (query == null ? "" : query) + "&" + (body == null ? "" : body);
         for (String param : params.split("&")) {
-            if (!param.matches("[A-Za-z]\\w*=[\\w-]+")) continue;
+            if (!param.matches("[A-Za-z]\\w*=[\\w.-]+")) continue;
             Path file = data.resolve(path + "." + param + ".json").normalize();
             if (file.startsWith(data) && Files.isRegularFile(file)) return Files.readAllBytes(file);
         }
