@@ -217,7 +217,7 @@ public class StatsTest extends AppTest {
     public void afterSaleAnalysisRowOpensItsDetailLists() {
         MainActivity main = openStat("售后分析", R.id.afterSaleAnalzeFragment);
         assertTrue(waitFor(() -> on(main, "保养  18") && on(main, "洗车  9")));
-        assertNotNull(findText(screen(main), "续保  5"));
+        assertTrue(waitFor(() -> on(main, "续保  5")));
         assertEquals("startTime=" + MONTH_START + "&endTime=" + TODAY,
                 backend.last("api/bs/after/sale/summary/receptionSummary").query);
         screenshot(main, "stats-after-sale");
