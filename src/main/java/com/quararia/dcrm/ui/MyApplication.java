@@ -10,7 +10,14 @@ import android.widget.TextView;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.billy.android.loading.Gloading;
+import com.quararia.dcrm.model.eventbus.EventBusMessage;
+import com.quararia.dcrm.model.eventbus.EventBusTypeConst;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengMessageHandler;
+import com.umeng.message.entity.UMessage;
 import com.xh.baselibrary.util.BaseContext;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The application: keeps the login token, hands push payloads (a Bundle with "pushType") from
@@ -31,6 +38,19 @@ public class MyApplication extends Application {
         super.onCreate();
         BaseContext.getInstance().setAppContext(this);
         Gloading.initDefault(new StatusAdapter(this));
+        // A push arriving while the app runs reaches the open screens as EventBus type 5
+        // (pushType 2011 = a payment went through).
+        PushAgent.getInstance(this).setMessageHandler(new UmengMessageHandler() {
+            @Override
+            public void dealWithNotificationMessage(android.content.Context context, UMessage msg) {
+                EventBus.getDefault().post(new EventBusMessage<>(EventBusTypeConst.pushMessage, msg));
+            }
+
+            @Override
+            public void dealWithCustomMessage(android.content.Context context, UMessage msg) {
+                EventBus.getDefault().post(new EventBusMessage<>(EventBusTypeConst.pushMessage, msg));
+            }
+        });
     }
 
     /**

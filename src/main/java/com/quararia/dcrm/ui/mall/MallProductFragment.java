@@ -97,6 +97,8 @@ public class MallProductFragment extends BaseFragment {
         getDigger().inject(this);
 
         initTitle(R.string.mall_product_title);
+        // the share link carries the user's id, read from the personal info when a product is tapped
+        mainViewModel.getPersonalInfo(true);
 
         rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
         rv.addItemDecoration(new RecyclerView.ItemDecoration() {
