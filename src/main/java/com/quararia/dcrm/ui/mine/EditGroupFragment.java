@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import butterknife.BindView;
@@ -69,6 +70,7 @@ public class EditGroupFragment extends BaseFragment {
     public boolean initView() {
         getDigger().inject(this);
         tvRight.setText(getString(R.string.group_edit_save));
+        mainViewModel = new ViewModelProvider(getActivity()).get(MainViewModel.class);
         // The renamed value comes back from EditInfoFragment through the shared MainViewModel;
         // only edits titled with the group-name string are applied.
         mainViewModel.getEdit().observe(this, new Observer<Edit>() {
