@@ -2,16 +2,13 @@ package com.quararia.commonui;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * ImageView that dims while pressed, as feedback for a clickable icon.
+ * The pressed-dimming image view of the base library, under the name the commonui layouts use.
  */
-public class ClickImageView extends AppCompatImageView {
-    private static final float PRESSED_ALPHA = 0.6f;
+public class ClickImageView extends com.xh.baselibrary.widget.ClickImageView {
 
     public ClickImageView(Context context) {
         super(context);
@@ -23,24 +20,5 @@ public class ClickImageView extends AppCompatImageView {
 
     public ClickImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (isEnabled() && isClickable()) {
-            switch (event.getAction()) {
-                case MotionEvent.ACTION_DOWN:
-                    setAlpha(PRESSED_ALPHA);
-                    break;
-                case MotionEvent.ACTION_UP:
-                case MotionEvent.ACTION_CANCEL:
-                case MotionEvent.ACTION_OUTSIDE:
-                    setAlpha(1f);
-                    break;
-                default:
-                    break;
-            }
-        }
-        return super.onTouchEvent(event);
     }
 }

@@ -214,7 +214,8 @@ public class AfterSaleTest extends AppTest {
     public void logAContact() {
         MainActivity main = openDetail();
         tap(view(main), R.id.btn_logging);
-        assertTrue(waitFor(() -> currentId(main) == R.id.contactLoggingFragment && showing(main, "已接通")));
+        assertTrue(waitFor(() -> currentId(main) == R.id.contactLoggingFragment && showing(main, "已接通")
+                && showing(main, "再跟进")));
         screenshot(main, "aftersale-contact-logging");
         tap(view(main), R.id.tv_confirm);
         assertEquals("请选择联系结果", ShadowToast.getTextOfLatestToast());
@@ -282,6 +283,7 @@ public class AfterSaleTest extends AppTest {
     @Test
     public void editCustomerProfileAndTags() {
         MainActivity main = openDetail();
+        assertTrue(waitFor(() -> view(main).findViewById(R.id.tv_right) != null));
         tap(view(main), R.id.tv_right);
         assertTrue(waitFor(() -> currentId(main) == R.id.customerInfoFragment && showing(main, "13912340001")
                 && showing(main, "高价值")));
