@@ -144,14 +144,18 @@ public class RongIM {
         return groupMembersProvider;
     }
 
-    /** Puts fresh user info into the cache, replacing what it held. */
+    /** Puts fresh user info into the cache, replacing what it held; a new name shows on the screens. */
     public void refreshUserInfoCache(UserInfo userInfo) {
-        RongUserInfoManager.getInstance().setUserInfo(userInfo);
+        if (RongUserInfoManager.getInstance().setUserInfo(userInfo)) {
+            RongIMClient.getInstance().refreshConversation(Conversation.ConversationType.PRIVATE, userInfo.getUserId());
+        }
     }
 
-    /** Puts fresh group info into the cache, replacing what it held. */
+    /** Puts fresh group info into the cache, replacing what it held; a new name shows on the screens. */
     public void refreshGroupInfoCache(Group group) {
-        RongUserInfoManager.getInstance().setGroupInfo(group);
+        if (RongUserInfoManager.getInstance().setGroupInfo(group)) {
+            RongIMClient.getInstance().refreshConversation(Conversation.ConversationType.GROUP, group.getId());
+        }
     }
 
     public void disconnect() {

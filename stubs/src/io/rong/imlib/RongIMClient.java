@@ -328,6 +328,11 @@ public class RongIMClient {
         return m;
     }
 
+    /** Tells the listeners that what a conversation shows (a name) changed. */
+    public void refreshConversation(Conversation.ConversationType type, String targetId) {
+        notifyChanged(type, targetId);
+    }
+
     private void notifyChanged(Conversation.ConversationType type, String targetId) {
         for (OnConversationChangedListener l : changeListeners) {
             MainThread.run(() -> l.onConversationChanged(type, targetId));

@@ -78,16 +78,22 @@ public class RongUserInfoManager {
         return info;
     }
 
-    public synchronized void setUserInfo(UserInfo info) {
+    /** Caches the info; answers whether the cache had no name or another name for the user. */
+    public synchronized boolean setUserInfo(UserInfo info) {
         if (info != null && info.getUserId() != null) {
-            users.put(info.getUserId(), info);
+            UserInfo old = users.put(info.getUserId(), info);
+            return old == null || !java.util.Objects.equals(old.getName(), info.getName());
         }
+        return false;
     }
 
-    public synchronized void setGroupInfo(Group group) {
+    /** Caches the info; answers whether the cache had no name or another name for the group. */
+    public synchronized boolean setGroupInfo(Group group) {
         if (group != null && group.getId() != null) {
-            groups.put(group.getId(), group);
+            Group old = groups.put(group.getId(), group);
+            return old == null || !java.util.Objects.equals(old.getName(), group.getName());
         }
+        return false;
     }
 
     public synchronized void clear() {

@@ -13,8 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.quararia.dcrm.BuildConfig;
 import com.quararia.dcrm.R;
 import com.quararia.dcrm.digger.DaggerAppComponent;
+import com.quararia.dcrm.im.MyExtensionModule;
+import com.quararia.dcrm.model.im.ImFriendInfo;
 import com.quararia.dcrm.model.Input;
 import com.quararia.dcrm.model.eventbus.EventBusMessage;
 import com.quararia.dcrm.model.eventbus.EventBusTypeConst;
@@ -28,6 +31,15 @@ import com.xh.baselibrary.model.ViewModelFactory;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import io.rong.imkit.DefaultExtensionModule;
+import io.rong.imkit.IExtensionModule;
+import io.rong.imkit.RongExtensionManager;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Group;
+import io.rong.imlib.model.UserInfo;
+
+import java.util.Collections;
 
 import javax.inject.Inject;
 
@@ -89,6 +101,47 @@ public class MainActivity extends AppCompatActivity {
         mainViewModel.getInput().observe(this, this::handleInput);
         EventBus.getDefault().register(this);
         AppUpdateUtil.autoupdate(this, false);
+        startIm();
+    }
+
+    /**
+     * IM start-up: the app's chat plugins (MyExtensionModule in place of the kit's own), user and
+     * group names from the server (api/user/getRongImUserList, api/user/getRongImGroup) and the
+     * connection with the token from api/user/getRongImToken.
+     */
+    private void startIm() {
+        RongIM.init(this, BuildConfig.rongImAppkey);
+        for (IExtensionModule module : RongExtensionManager.getInstance().getExtensionModules()) {
+            if (module.getClass() == DefaultExtensionModule.class) {
+                RongExtensionManager.getInstance().unregisterExtensionModule(module);
+            }
+        }
+        RongExtensionManager.getInstance().registerExtensionModule(new MyExtensionModule());
+        RongIM.setUserInfoProvider(userId -> {
+            imViewModel.getImUserInfo(Collections.singletonList(userId)).observe(this, response -> {
+                if (response != null && response.isSuccess() && response.getData() != null) {
+                    for (ImFriendInfo info : response.getData()) {
+                        RongIM.getInstance().refreshUserInfoCache(new UserInfo(info.getUsername(), info.getNickName(),
+                                info.getHeadPortraitUrl() == null ? null : Uri.parse(info.getHeadPortraitUrl())));
+                    }
+                }
+            });
+            return null;
+        }, true);
+        RongIM.setGroupInfoProvider(groupId -> {
+            imViewModel.getImGroup(groupId).observe(this, response -> {
+                if (response != null && response.isSuccess() && response.getData() != null) {
+                    RongIM.getInstance().refreshGroupInfoCache(new Group(response.getData().getGroupId(),
+                            response.getData().getGroupName(), null));
+                }
+            });
+            return null;
+        }, true);
+        imViewModel.getImToken().observe(this, response -> {
+            if (response != null && response.isSuccess()) {
+                RongIM.connect(response.getData(), null);
+            }
+        });
     }
 
     /**

@@ -90,6 +90,7 @@ public class SearchConversationFragment extends BaseFragment {
         // imViewModel.
         getDigger().inject(this);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        imViewModel.getConversations(true, true);
 
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
