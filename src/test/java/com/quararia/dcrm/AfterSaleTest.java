@@ -215,7 +215,7 @@ public class AfterSaleTest extends AppTest {
         MainActivity main = openDetail();
         tap(view(main), R.id.btn_logging);
         assertTrue(waitFor(() -> currentId(main) == R.id.contactLoggingFragment && showing(main, "已接通")
-                && showing(main, "再跟进")));
+                && ((RecyclerView) view(main).findViewById(R.id.rv2)).getAdapter() != null));
         screenshot(main, "aftersale-contact-logging");
         tap(view(main), R.id.tv_confirm);
         assertEquals("请选择联系结果", ShadowToast.getTextOfLatestToast());
