@@ -80,6 +80,7 @@ public class WorkRemindFragment extends BaseFragment {
                 response.isSuccess();
             }
         });
+        todayPlanViewModel.getWorkRemind().observe(getViewLifecycleOwner(), observer);
     }
 
     /**

@@ -1,0 +1,323 @@
+package com.quararia.dcrm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.quararia.dcrm.ui.MainActivity;
+import com.quararia.dcrm.util.DateUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issue 5, the sales tools and the before-sale customers (jobs 18-35), reached from the tiles of
+ * the workbench group 客户 with the stand-in data of stubs/backend/data/api/bs and dcrm-bs.
+ */
+public class SalesTest extends AppTest {
+
+    /** What the app shows now. */
+    private static View screen(MainActivity main) {
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.container);
+        androidx.fragment.app.Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return current != null && current.getView() != null ? current.getView() : main.getWindow().getDecorView();
+    }
+
+    private static boolean showing(MainActivity main, String text) {
+        return findText(screen(main), text) != null;
+    }
+
+    /** Opens the workbench tile and waits for its destination. */
+    private MainActivity open(String tile, int destination) {
+        MainActivity main = startMain();
+        assertTrue(waitFor(() -> shown(main, tile)));
+        tapTile(main, tile);
+        assertTrue(tile, waitFor(() -> currentId(main) == destination));
+        return main;
+    }
+
+    /** The view with this id in the row (the nearest ancestor holding one) that shows the text. */
+    private static View inRow(MainActivity main, String text, int id) {
+        View view = findText(screen(main), text);
+        assertNotNull(text, view);
+        for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+            View found = row.findViewById(id);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no view " + id + " near " + text);
+    }
+
+    /** Taps the row showing this text. */
+    private static void tapRow(MainActivity main, String text) {
+        View view = findText(screen(main), text);
+        assertNotNull(text, view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        assertTrue(view.performClick());
+    }
+
+    private static void tap(MainActivity main, String text) {
+        View view = findText(screen(main), text);
+        assertNotNull(text, view);
+        assertTrue(view.performClick());
+        waitFor(() -> true);
+    }
+
+    private static android.widget.PopupWindow latestPopup() {
+        return shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .getLatestPopupWindow();
+    }
+
+    private static View dialogView() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Picks the item of the action sheet shown last, as a tap on its row. */
+    private static void pickInSheet(String item) {
+        android.widget.ListView list = findList(dialogView());
+        assertNotNull(list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    private static android.widget.ListView findList(View root) {
+        if (root instanceof android.widget.ListView) return (android.widget.ListView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                android.widget.ListView found = findList(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(MainActivity main, int id) {
+        assertTrue(screen(main).findViewById(id).performClick());
+        waitFor(() -> true);
+    }
+
+    private static String textOf(MainActivity main, int id) {
+        return ((android.widget.TextView) screen(main).findViewById(id)).getText().toString();
+    }
+
+    private static void type(MainActivity main, int id, String text) {
+        ((EditText) screen(main).findViewById(id)).setText(text);
+    }
+
+    private static String today(String time) {
+        return DateUtils.getCurrentDate() + " " + time;
+    }
+
+    // job 18
+    @Test
+    public void workRemindersListTodaysRemindersAndOpenTheirLists() {
+        backend.answer("api/bs/clue/record/workRemind", "{\"code\":0,\"msg\":\"成功\",\"data\":["
+                + "{\"code\":1,\"name\":\"位客户今日到店\",\"count\":3,\"time\":\"" + today("09:30:00") + "\"},"
+                + "{\"code\":3,\"name\":\"台车近7天待交车\",\"count\":2,\"time\":\"" + today("08:00:00") + "\"},"
+                + "{\"code\":4,\"name\":\"王芳预约明天试驾\",\"count\":0,\"time\":\"2026-01-11 17:20:00\"}]}");
+        MainActivity main = open("工作提醒", R.id.workRemindFragment);
+        assertTrue(waitFor(() -> showing(main, "3 位客户今日到店")));
+        assertNotNull(findText(screen(main), "工作提醒"));
+        assertNotNull(findText(screen(main), "09:30"));
+        assertNotNull(findText(screen(main), "王芳预约明天试驾"));
+        // only today's reminders lead on
+        assertEquals(View.GONE, inRow(main, "王芳预约明天试驾", R.id.tv_detail).getVisibility());
+        screenshot(main, "sales-work-remind");
+        assertTrue(inRow(main, "2 台车近7天待交车", R.id.tv_detail).performClick());
+        assertTrue(waitFor(() -> currentId(main) == R.id.nearlyDeliveryFragment));
+    }
+
+    // job 19
+    @Test
+    public void todaysPlanListsTheCluesToContact() {
+        backend.answer("api/bs/clue/record/workRemind", "{\"code\":0,\"msg\":\"成功\",\"data\":["
+                + "{\"code\":2,\"name\":\"位客户今日待联系\",\"count\":3,\"time\":\"" + today("08:00:00") + "\"}]}");
+        MainActivity main = open("工作提醒", R.id.workRemindFragment);
+        assertTrue(waitFor(() -> showing(main, "3 位客户今日待联系")));
+        assertTrue(inRow(main, "3 位客户今日待联系", R.id.tv_detail).performClick());
+        assertTrue(waitFor(() -> currentId(main) == R.id.todayContactFragment));
+        assertTrue(waitFor(() -> showing(main, "赵磊") && showing(main, "陈静") && showing(main, "王芳")));
+        assertEquals("status=1&page=1&size=15", backend.last("api/bs/clue/record/todayContact").query);
+        assertNotNull(findText(screen(main), "上次回访：2026-05-08 到店"));
+        assertNotNull(findText(screen(main), "下次回访：2026-05-12 电话"));
+        assertNotNull(findText(screen(main), "本田 雅阁 2026款 260TURBO"));
+        screenshot(main, "sales-today-plan");
+        tapRow(main, "赵磊");
+        assertTrue(waitFor(() -> currentId(main) == R.id.clueDetailFragment));
+    }
+
+    // job 20
+    @Test
+    public void nearlyDeliveryShowsEachDaysCars() {
+        MainActivity main = open("近7天交车", R.id.nearlyDeliveryFragment);
+        assertTrue(waitFor(() -> showing(main, "赵磊") && showing(main, "李强")));
+        assertEquals("day=0&page=1&size=10", backend.last("api/bs/clue/record/sendCar").query);
+        screenshot(main, "sales-nearly-delivery");
+        // the fifth day has 3 cars due
+        View day = findDay(screen(main), "(3)");
+        assertNotNull(day);
+        assertTrue(day.performClick());
+        assertTrue(waitFor(() -> "day=4&page=1&size=10".equals(backend.last("api/bs/clue/record/sendCar").query)));
+    }
+
+    private static View findDay(View root, String count) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().endsWith(count)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findDay(((ViewGroup) root).getChildAt(i), count);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    // job 21
+    @Test
+    public void searchSalesAdvisorFindsTheCustomersAdvisor() {
+        MainActivity main = open("查询销售顾问", R.id.searchSAFragment);
+        EditText search = screen(main).findViewById(R.id.et_search);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> true);
+        assertEquals("请输入搜索条件", ShadowToast.getTextOfLatestToast());
+        search.setText("周");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> showing(main, "周丽")));
+        assertTrue(backend.last("api/customerinfo/xZSearchSa").query.startsWith("param=%E5%91%A8&page=1"));
+        assertNotNull(findText(screen(main), "销售顾问：刘洋"));
+        assertNotNull(findText(screen(main), "苏B24680"));
+        screenshot(main, "sales-search-sa");
+    }
+
+    /** Opens the clue of 李强 from the cars due for delivery. */
+    private MainActivity openClue() {
+        MainActivity main = open("近7天交车", R.id.nearlyDeliveryFragment);
+        assertTrue(waitFor(() -> showing(main, "李强")));
+        tapRow(main, "李强");
+        assertTrue(waitFor(() -> currentId(main) == R.id.clueDetailFragment));
+        assertTrue(waitFor(() -> showing(main, "李强") && showing(main, "下次回访：2026-05-12 到店")));
+        return main;
+    }
+
+    // job 22
+    @Test
+    public void clueDetailShowsTheClueAndItsVisits() {
+        MainActivity main = openClue();
+        assertEquals("id=501", backend.last("api/bs/clue/detailVO").query);
+        assertNotNull(findText(screen(main), "大众 帕萨特 2026款 330TSI"));
+        assertNotNull(findText(screen(main), "H"));
+        assertNotNull(findText(screen(main), "贷款"));
+        assertNull(findText(screen(main), "置换"));
+        assertNotNull(findText(screen(main), "结果：已到店"));
+        assertNotNull(findText(screen(main), "下次计划：邀约试驾"));
+        // no order yet: the order button, not the order list
+        assertNotNull(findText(screen(main), "下单"));
+        assertNull(findText(screen(main), "订单"));
+        screenshot(main, "sales-clue-detail");
+        tap(main, "客户档案");
+        assertTrue(waitFor(() -> currentId(main) == R.id.addCustomerFragment));
+    }
+
+    // job 23
+    @Test
+    public void authorizeAnotherSalesmanOnTheClue() {
+        MainActivity main = openClue();
+        assertTrue(screen(main).findViewById(R.id.iv_more).performClick());
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("授权跟进", menu.getMenu().findItem(R.id.authorization).getTitle().toString());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.authorization));
+        assertTrue(waitFor(() -> latestPopup() != null));
+        View choices = latestPopup().getContentView();
+        assertNotNull(findText(choices, "请选择授权销售人员"));
+        assertNotNull(findText(choices, "吴昊"));
+        View row = findText(choices, "孙悦");
+        assertTrue(((View) row.getParent()).performClick());
+        waitFor(() -> true);
+        assertTrue(findText(choices, "确认授权").performClick());
+        waitFor(() -> true);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "是否确定授权孙悦跟进此任务"));
+        assertTrue(findText(dialog.getWindow().getDecorView(), "确定").performClick());
+        assertTrue(waitFor(() -> backend.last("api/bs/clue/authorized") != null));
+        assertEquals("id=501&authorizedUserId=103", backend.last("api/bs/clue/authorized").body);
+        assertTrue(waitFor(() -> "授权成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    // job 24
+    @Test
+    public void editTheClueFromItsDetail() {
+        MainActivity main = openClue();
+        tap(main, "客户档案");
+        assertTrue(waitFor(() -> currentId(main) == R.id.addCustomerFragment && showing(main, "编辑客户")));
+        assertEquals("李强", textOf(main, R.id.et_name));
+        assertEquals("13900000001", textOf(main, R.id.et_phone));
+        assertEquals("H级", textOf(main, R.id.tv_level));
+        assertEquals("大众 帕萨特 2026款 330TSI", textOf(main, R.id.tv_intent_car));
+        screenshot(main, "sales-add-customer");
+        click(main, R.id.ll_level);
+        pickInSheet("B级");
+        assertEquals("B级", textOf(main, R.id.tv_level));
+        type(main, R.id.et_name, "李强国");
+        type(main, R.id.et_city, "南京");
+        tap(main, "保存");
+        assertTrue(waitFor(() -> backend.last("api/bs/clue/update") != null));
+        String body = backend.last("api/bs/clue/update").body;
+        assertTrue(body, body.contains("\"id\":501") && body.contains("\"cusName\":\"李强国\"")
+                && body.contains("\"level\":3") && body.contains("\"licensePlateCity\":\"南京\""));
+        assertTrue(waitFor(() -> currentId(main) == R.id.clueDetailFragment));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 25
+    @Test
+    public void viewAVisitRecordAndRecordANewOne() {
+        MainActivity main = openClue();
+        tapRow(main, "结果：已到店");
+        assertTrue(waitFor(() -> currentId(main) == R.id.addVisitRecordFragment && showing(main, "回访记录")));
+        assertEquals("到店", textOf(main, R.id.tv_follow_way));
+        assertEquals("客户对价格满意", textOf(main, R.id.et_record_dec));
+        assertEquals("", textOf(main, R.id.tv_right));
+        nav(main).popBackStack();
+        assertTrue(waitFor(() -> currentId(main) == R.id.clueDetailFragment && showing(main, "记录回访")));
+
+        tap(main, "记录回访");
+        assertTrue(waitFor(() -> currentId(main) == R.id.addVisitRecordFragment && showing(main, "新增回访记录")));
+        // the way comes from the last planned visit, the level from the clue
+        assertEquals("到店", textOf(main, R.id.tv_follow_way));
+        assertEquals("H级", textOf(main, R.id.tv_level));
+        tap(main, "保存");
+        assertEquals("请选择联系结果", ShadowToast.getTextOfLatestToast());
+        click(main, R.id.ll_contact_result);
+        pickInSheet("A级");
+        tap(main, "保存");
+        assertEquals("请输入回访内容", ShadowToast.getTextOfLatestToast());
+        type(main, R.id.et_record_dec, "客户到店试驾，满意");
+        click(main, R.id.ll_next_date);
+        assertTrue(findText(dialogView(), "确定").performClick());
+        assertEquals(DateUtils.getCurrentDate(), textOf(main, R.id.tv_next_date));
+        click(main, R.id.ll_next_follow_way);
+        pickInSheet("B级");
+        click(main, R.id.ll_next_follow_purpose);
+        pickInSheet("C级");
+        type(main, R.id.et_next_dec, "邀约签单");
+        screenshot(main, "sales-add-visit-record");
+        tap(main, "保存");
+        assertTrue(waitFor(() -> backend.last("api/bs/clue/record/addRecordAndSchedule") != null));
+        String body = backend.last("api/bs/clue/record/addRecordAndSchedule").body;
+        assertTrue(body, body.contains("\"clueId\":501") && body.contains("客户到店试驾，满意") && body.contains("邀约签单"));
+        assertTrue(waitFor(() -> currentId(main) == R.id.clueDetailFragment));
+    }
+}
