@@ -320,4 +320,42 @@ public class SalesTest extends AppTest {
         assertTrue(body, body.contains("\"clueId\":501") && body.contains("客户到店试驾，满意") && body.contains("邀约签单"));
         assertTrue(waitFor(() -> currentId(main) == R.id.clueDetailFragment));
     }
+
+    // job 26
+    @Test
+    public void applyToDefeatTheClue() {
+        MainActivity main = openClue();
+        assertTrue(screen(main).findViewById(R.id.iv_more).performClick());
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.defeated));
+        assertTrue(waitFor(() -> currentId(main) == R.id.reasonFragment && showing(main, "申请战败")));
+        assertNotNull(findText(screen(main), "申请战败原因"));
+        tap(main, "确定");
+        assertEquals("请输入原因", ShadowToast.getTextOfLatestToast());
+        type(main, R.id.et_reason, "已在他店购车");
+        tap(main, "确定");
+        assertTrue(waitFor(() -> backend.last("api/bs/apply/applyDefeatedClue") != null));
+        assertEquals("clueId=501&defeatedHasBuyCar=false&reason=%E5%B7%B2%E5%9C%A8%E4%BB%96%E5%BA%97%E8%B4%AD%E8%BD%A6",
+                backend.last("api/bs/apply/applyDefeatedClue").body);
+        assertTrue(waitFor(() -> currentId(main) == R.id.clueDetailFragment));
+        assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 27
+    @Test
+    public void pickAUsableClue() {
+        MainActivity main = open("选择线索", R.id.clueSelectFragment);
+        assertTrue(waitFor(() -> showing(main, "李强") && showing(main, "陈静")));
+        assertNotNull(findText(screen(main), "本田 雅阁 2026款 260TURBO"));
+        screenshot(main, "sales-clue-select");
+        tap(main, "确定");
+        assertEquals("请选择线索", ShadowToast.getTextOfLatestToast());
+        type(main, R.id.et_search, "赵");
+        ((EditText) screen(main).findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> backend.last("api/bs/clue/searchCurUserClue").query.startsWith("param=%E8%B5%B5&page=1")));
+        tapRow(main, "赵磊");
+        waitFor(() -> true);
+        tap(main, "确定");
+        assertTrue(waitFor(() -> currentId(main) == R.id.mainFragment));
+    }
 }

@@ -18,6 +18,10 @@ import com.quararia.dcrm.ui.base.BaseFragment;
 
 import javax.inject.Inject;
 
+import com.quararia.dcrm.args.ReasonFragmentArgs;
+import com.quararia.dcrm.ui.viewmodel.ApprovalViewModel;
+import com.quararia.dcrm.util.RetrofitHelper;
+
 /**
  * Collects a defeat reason and submits a defeat application for the customer passed via getParam.
  */
@@ -37,6 +41,7 @@ public class ReasonFragment extends BaseFragment {
     TextView title;
     @Inject
     BsNeedFollowCustomerViewModel bsNeedFollowCustomerViewModel;
+    ApprovalViewModel approvalViewModel = new ApprovalViewModel(RetrofitHelper.getInstance().getRetrofit());
 
     @Override
     public int layoutId() {
@@ -70,6 +75,14 @@ public class ReasonFragment extends BaseFragment {
             showToast("请输入原因");
             return;
         }
+        if (getArguments().containsKey("clueId")) {
+            ReasonFragmentArgs args = ReasonFragmentArgs.fromBundle(getArguments());
+            long clueId = Long.parseLong(args.getClueId());
+            (args.getTitle().equals(getString(R.string.clue_detail_hand_up)) ? approvalViewModel.applyHandUpClue(clueId, etReason.getText().toString())
+                    : approvalViewModel.applyDefeatedClue(clueId, false, etReason.getText().toString()))
+                    .observe(getViewLifecycleOwner(), response -> { showToast(response.getMsg()); if (response.isSuccess()) back(); });
+            return;
+        }
         // Requires arguments built by getParam. Otherwise getArguments() is null and this call
         // throws.
         bsNeedFollowCustomerViewModel.applyForFail(getArguments().getLong("bsCustomerId"), etReason.getText().toString());
@@ -84,6 +97,10 @@ public class ReasonFragment extends BaseFragment {
         title.setText("战败申请");
         tvRight.setText(getString(R.string.confirm));
         tvTag.setText("请输入战败原因");
+        if (getArguments().containsKey("clueId")) {
+            title.setText(ReasonFragmentArgs.fromBundle(getArguments()).getTitle());
+            tvTag.setText(ReasonFragmentArgs.fromBundle(getArguments()).getTag());
+        }
         // Any emission of fail closes the screen, whatever its boolean value.
         bsNeedFollowCustomerViewModel.fail.observe(getViewLifecycleOwner(), aBoolean -> {
             back();
