@@ -358,4 +358,125 @@ public class SalesTest extends AppTest {
         tap(main, "确定");
         assertTrue(waitFor(() -> currentId(main) == R.id.mainFragment));
     }
+
+    // job 28
+    @Test
+    public void customerManagementListsAndFiltersThePreSaleCustomers() {
+        MainActivity main = open("客户管理", R.id.customerManagementFragment);
+        assertTrue(waitFor(() -> showing(main, "孙浩") && showing(main, "钱芳")));
+        assertNotNull(findText(screen(main), "上次跟进: 2026-05-10 试驾"));
+        assertNotNull(findText(screen(main), "计划跟进: 2026-05-13"));
+        assertNotNull(findText(screen(main), "跟进中"));
+        assertNotNull(findText(screen(main), "首次到店"));
+        screenshot(main, "sales-customer-management");
+        type(main, R.id.et_search, "孙");
+        ((EditText) screen(main).findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> backend.last("dcrm02/dcrm-bs/bs/customer/searchCustomer").body.contains("\"param\":\"孙\"")));
+        // the filter drawer: level A
+        tap(main, "筛选");
+        View levels = screen(main).findViewById(R.id.rv_level);
+        assertTrue(waitFor(() -> findText(levels, "A") != null));
+        assertTrue(((View) findText(levels, "A")).performClick() || ((View) findText(levels, "A").getParent()).performClick());
+        waitFor(() -> true);
+        click(main, R.id.btn_confirm);
+        assertTrue(waitFor(() -> backend.last("dcrm02/dcrm-bs/bs/customer/searchCustomer").body.contains("\"level\":\"A\"")));
+        tapRow(main, "钱芳");
+        assertTrue(waitFor(() -> currentId(main) == R.id.bsCustomerDetailFragment));
+    }
+
+    // job 29
+    @Test
+    public void customersAwaitingFollowUpByDay() {
+        MainActivity main = open("待跟进客户", R.id.bsNeedFollowCustomerFragment);
+        assertTrue(waitFor(() -> showing(main, "孙浩") && showing(main, "钱芳")));
+        assertNotNull(findText(screen(main), "逾期"));
+        assertNotNull(findText(screen(main), "05-15"));
+        assertNotNull(findText(screen(main), "4"));
+        screenshot(main, "sales-need-follow");
+        assertTrue(backend.last("dcrm02/dcrm-bs/bs/customer/getNeedFollowCustomer").query.startsWith("page=1"));
+        tapRow(main, "05-15");
+        assertTrue(waitFor(() -> backend.last("dcrm02/dcrm-bs/bs/customer/getNeedFollowCustomer").query.startsWith("date=2026-05-15&page=1")));
+        assertTrue(inRow(main, "钱芳", R.id.btn_follow).performClick());
+        assertTrue(waitFor(() -> currentId(main) == R.id.bsFollowFragment));
+    }
+
+    /** Opens 孙浩 from the customer management list. */
+    private MainActivity openCustomer() {
+        MainActivity main = open("客户管理", R.id.customerManagementFragment);
+        assertTrue(waitFor(() -> showing(main, "孙浩")));
+        tapRow(main, "孙浩");
+        assertTrue(waitFor(() -> currentId(main) == R.id.bsCustomerDetailFragment));
+        assertTrue(waitFor(() -> showing(main, "孙浩") && showing(main, "本次结果: 到店/试驾/试驾满意")));
+        return main;
+    }
+
+    /** Taps the check cell with this text in the list with this id. */
+    private static void check(MainActivity main, int list, String text) {
+        View cell = findText(screen(main).findViewById(list), text);
+        assertNotNull(text, cell);
+        while (!(cell.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) cell = (View) cell.getParent();
+        assertTrue(cell.performClick());
+        waitFor(() -> true);
+    }
+
+    // job 30
+    @Test
+    public void preSaleCustomerDetailShowsTheFollowUps() {
+        MainActivity main = openCustomer();
+        assertEquals("id=601", backend.last("dcrm02/dcrm-bs/bs/customer/getDetail").body);
+        assertTrue(backend.last("dcrm02/dcrm-bs/bs/follow/record/searchRecordByCustomerId").body.startsWith("id=601&page=1"));
+        assertEquals("H", textOf(main, R.id.tv_level));
+        assertNotNull(findText(screen(main), "大众 途观L 2026款 380TSI"));
+        assertNotNull(findText(screen(main), "2026-05-13"));
+        assertNotNull(findText(screen(main), "已试驾"));
+        assertNotNull(findText(screen(main), "跟进成功"));
+        assertNotNull(findText(screen(main), "下次跟进时间: 2026-05-13"));
+        screenshot(main, "sales-bs-customer-detail");
+    }
+
+    // job 31
+    @Test
+    public void recordAFollowUp() {
+        MainActivity main = openCustomer();
+        tap(main, "跟进");
+        assertTrue(waitFor(() -> currentId(main) == R.id.bsFollowFragment && showing(main, "跟进成功")));
+        tap(main, "提交");
+        assertEquals("请选择跟进结果", ShadowToast.getTextOfLatestToast());
+        check(main, R.id.rv_result, "跟进成功");
+        tap(main, "提交");
+        assertEquals("请选择跟进方式", ShadowToast.getTextOfLatestToast());
+        check(main, R.id.rv_way, "电话");
+        check(main, R.id.rv_communicate, "报价");
+        check(main, R.id.rv_level, "A");
+        check(main, R.id.rv_date, "3天后");
+        assertEquals(DateUtils.getDateAfter(3), textOf(main, R.id.tv_date));
+        type(main, R.id.et_remark, "客户想再比较一下");
+        screenshot(main, "sales-bs-follow");
+        tap(main, "提交");
+        assertTrue(waitFor(() -> backend.last("dcrm02/dcrm-bs/bs/follow/record/add") != null));
+        String body = backend.last("dcrm02/dcrm-bs/bs/follow/record/add").body;
+        assertTrue(body, body.contains("\"bsCustomerId\":601") && body.contains("\"followWay\":1")
+                && body.contains("\"communicateResult\":2") && body.contains("\"level\":\"A\"")
+                && body.contains("\"result\":1") && body.contains("客户想再比较一下"));
+        assertTrue(waitFor(() -> currentId(main) == R.id.bsCustomerDetailFragment));
+    }
+
+    // job 32
+    @Test
+    public void applyForDefeatOfAPreSaleCustomer() {
+        MainActivity main = openCustomer();
+        click(main, R.id.iv_more);
+        View fail = findText(latestPopup().getContentView(), "申请战败");
+        assertTrue(fail.performClick());
+        assertTrue(waitFor(() -> currentId(main) == R.id.reasonFragment && showing(main, "战败申请")));
+        assertNotNull(findText(screen(main), "请输入战败原因"));
+        tap(main, "确定");
+        assertEquals("请输入原因", ShadowToast.getTextOfLatestToast());
+        type(main, R.id.et_reason, "预算不足");
+        tap(main, "确定");
+        assertTrue(waitFor(() -> backend.last("dcrm02/dcrm-bs/bs/customerDefeated/applyForFail") != null));
+        assertEquals("id=601&reason=%E9%A2%84%E7%AE%97%E4%B8%8D%E8%B6%B3",
+                backend.last("dcrm02/dcrm-bs/bs/customerDefeated/applyForFail").body);
+        assertTrue(waitFor(() -> currentId(main) == R.id.bsCustomerDetailFragment));
+    }
 }
