@@ -479,4 +479,19 @@ public class SalesTest extends AppTest {
                 backend.last("dcrm02/dcrm-bs/bs/customerDefeated/applyForFail").body);
         assertTrue(waitFor(() -> currentId(main) == R.id.bsCustomerDetailFragment));
     }
+
+    // job 33
+    @Test
+    public void approveADefeatApplication() {
+        MainActivity main = open("战败审批", R.id.defeatedApproveFragment);
+        assertTrue(waitFor(() -> showing(main, "周明") && showing(main, "战败原因：已在他店购车")));
+        assertNotNull(findText(screen(main), "审批人：王经理"));
+        assertNotNull(findText(screen(main), "2026-05-11 10:20 提交"));
+        screenshot(main, "sales-defeated-approve");
+        assertTrue(inRow(main, "战败原因：已在他店购车", R.id.btn_pass).performClick());
+        assertTrue(waitFor(() -> backend.last("dcrm02/dcrm-bs/bs/customerDefeated/approve") != null));
+        assertEquals("id=1&pass=true", backend.last("dcrm02/dcrm-bs/bs/customerDefeated/approve").body);
+        assertTrue(waitFor(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> !showing(main, "战败原因：已在他店购车")));
+    }
 }
