@@ -91,8 +91,7 @@ public class StatsTest extends AppTest {
     public void pushStatisticsShowsRatesForThePickedDates() {
         MainActivity main = openStat("推送统计", R.id.pushStatFragment);
         assertTrue(waitFor(() -> on(main, "真实碰撞率7.50%") && on(main, "回店率25.0000%")));
-        assertNotNull(findText(screen(main), "跟进中 5"));
-        assertNotNull(findText(screen(main), "未回店 3"));
+        assertTrue(waitFor(() -> on(main, "跟进中 5") && on(main, "未回店 3")));
         assertTrue(backend.last("api/alarm/collision/pushAndRealAndComeShopCount").body
                 .startsWith("startTime=" + TODAY + "&endTime=" + TODAY));
         screenshot(main, "stats-push");
