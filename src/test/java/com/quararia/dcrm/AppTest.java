@@ -53,11 +53,15 @@ public abstract class AppTest {
 
     protected Backend backend;
 
+    /** The backend stand-in of the running test. */
+    private static Backend current;
+
     @Before
     public void startBackend() throws Exception {
         // Retrofit posts its callbacks to the main looper only where it sees Android.
         System.setProperty("java.vm.name", "Dalvik");
         backend = Backend.start();
+        current = backend;
         System.setProperty("dcrm.backend", backend.url());
     }
 
@@ -80,6 +84,17 @@ public abstract class AppTest {
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             looper.poll(100);
             looper.idle();
+        }
+        // then let the answers to what the screen just asked arrive: 250 ms without a new request
+        int seen = current.calls.size();
+        long quietUntil = System.currentTimeMillis() + 250;
+        while (System.currentTimeMillis() < quietUntil) {
+            looper.poll(50);
+            looper.idle();
+            if (current.calls.size() != seen) {
+                seen = current.calls.size();
+                quietUntil = Math.min(deadline, System.currentTimeMillis() + 250);
+            }
         }
         return condition.getAsBoolean();
     }

@@ -44,6 +44,11 @@ public class BossTest extends AppTest {
         MainActivity main = openDashboard();
         View screen = screen(main).getView();
         assertEquals("统计", text(screen, R.id.toolbar_title));
+        // the seven panels load by their own requests
+        assertTrue(waitFor(() -> "130".equals(text(screen, R.id.tv_num1)) && "90".equals(text(screen, R.id.tv_num2))
+                && "40".equals(text(screen, R.id.tvnum3)) && "63".equals(text(screen, R.id.tvnum4))
+                && "110".equals(text(screen, R.id.tvnum5)) && "(22.50%)".equals(text(screen, R.id.tv_ratio1))
+                && "(25.00%)".equals(text(screen, R.id.tv_ratio2))));
         // contacts (recordType 2): 56 + 40 + 24 + 10, first and last shop of the ranking
         assertEquals(Arrays.asList("130", "江宁店", "浦口店"),
                 texts(screen, R.id.tv_num1, R.id.tv_ranking11, R.id.tv_ranking12));
