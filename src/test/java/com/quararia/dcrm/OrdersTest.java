@@ -156,6 +156,59 @@ public class OrdersTest extends AppTest {
         assertNotNull(backend.last(ORDER + "searchAllHasApproveOrder"));
     }
 
+    // job 41
+    @Test
+    public void aCluesOrdersListAndShowTheirDetail() {
+        MainActivity main = openClueOrders();
+        assertEquals(3, list(main).getAdapter().getItemCount());
+        assertEquals("clueId=501&page=1&size=10", backend.last("api/bs/car/order/search").body);
+        assertNotNull(findText(screen(main), "DD20261115002"));
+        assertNotNull(findText(screen(main), "下单时间：2026-12-01"));
+        // the delivered and the cancelled order offer no buttons
+        assertEquals(1, count(screen(main), "确认交车"));
+        screenshot(main, "orders-clue-orders");
+
+        assertTrue(row(findText(screen(main), "DD20261201001")).performClick());
+        View detail = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findText(detail, "订单详情"));
+        assertNotNull(findText(detail, "订单号：DD20261201001\n车身颜色：极地白\n合同金额：219800\n定金：5000"
+                + "\n下单时间：2026-12-01\n预计交车：2026-12-18\n备注：送全车贴膜"));
+        assertEquals(R.id.orderFragment, currentId(main));
+    }
+
+    @Test
+    public void deliveringACluesCarAsksFirst() {
+        MainActivity main = openClueOrders();
+        assertTrue(findText(screen(main), "确认交车").performClick());
+        View confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findText(confirm, "确认已交车？"));
+        assertNull(backend.last("api/bs/car/order/deliveryCar"));
+        assertTrue(findText(confirm, "确定").performClick());
+        assertTrue(waitFor(() -> backend.last("api/bs/car/order/deliveryCar") != null));
+        assertEquals("id=801", backend.last("api/bs/car/order/deliveryCar").body);
+        assertTrue(waitFor(() -> "交车成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** 近7天交车 -> 李强 -> his clue (now with an order) -> 订单 -> the clue's orders. */
+    private MainActivity openClueOrders() {
+        try {
+            String clue = new String(Files.readAllBytes(new File("stubs/backend/data/api/bs/clue/detailVO.json").toPath()), "UTF-8");
+            backend.answer("api/bs/clue/detailVO", clue.replace("\"cusName\": \"李强\",",
+                    "\"cusName\": \"李强\", \"latestOrderTime\": \"2026-12-01\","));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        MainActivity main = startMain();
+        assertTrue(waitFor(() -> shown(main, "近7天交车")));
+        tapTile(main, "近7天交车");
+        assertTrue(waitFor(() -> currentId(main) == R.id.nearlyDeliveryFragment && findText(screen(main), "李强") != null));
+        assertTrue(row(findText(screen(main), "李强")).performClick());
+        assertTrue(waitFor(() -> currentId(main) == R.id.clueDetailFragment && findText(screen(main), "订单") != null));
+        assertTrue(findText(screen(main), "订单").performClick());
+        assertTrue(waitFor(() -> currentId(main) == R.id.orderFragment && findText(screen(main), "DD20261201001") != null));
+        return main;
+    }
+
     private static final String CUSTOMER = "dcrm02/dcrm-bs/bs/customer/";
 
     @Test

@@ -1,7 +1,5 @@
 package com.quararia.dcrm.ui.home;
 
-import android.os.Bundle;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +7,6 @@ import com.google.gson.Gson;
 import com.quararia.dcrm.R;
 import com.quararia.dcrm.adpter.CarOrderAdapter;
 import com.quararia.dcrm.adpter.CustomAdapter;
-import com.quararia.dcrm.args.AddOrderFragmentArgs;
 import com.quararia.dcrm.args.OrderFragmentArgs;
 import com.quararia.dcrm.args.ReasonFragmentArgs;
 import com.quararia.dcrm.model.Clue;
@@ -136,11 +133,22 @@ public class OrderFragment extends BaseFragment {
 
         @Override
         public void onItemClick(Order order) {
-            Bundle bundle = new AddOrderFragmentArgs.Builder()
-                    .setClue(new Gson().toJson(clue))
-                    .setOrderId(String.valueOf(order.getId()))
-                    .build().toBundle();
-            go(null, R.id.addOrderFragment, bundle);
+            // The clue's order (api/bs/car/order) is not a buy-car order, so its detail is shown
+            // from the row's own fields.
+            StringBuilder detail = new StringBuilder()
+                    .append("订单号：").append(order.getOrderNo())
+                    .append("\n车身颜色：").append(order.getCarColor())
+                    .append("\n合同金额：").append(order.getContractAmount())
+                    .append("\n定金：").append(order.getDepositAmount())
+                    .append("\n").append(getString(R.string.order_time, order.getOrderTime()))
+                    .append("\n预计交车：").append(order.getPredictDeliveryCarTime());
+            if (order.getDeliveryCarTime() != null) {
+                detail.append("\n实际交车：").append(order.getDeliveryCarTime());
+            }
+            if (order.getOrderRemark() != null) {
+                detail.append("\n备注：").append(order.getOrderRemark());
+            }
+            showNormalDialog(true, getString(R.string.order_detail), detail.toString(), null, null);
         }
     };
 }
