@@ -336,6 +336,25 @@ public class AfterSaleTest extends AppTest {
         screenshot(main, "aftersale-car-location");
     }
 
+    // job 93 (no screen opens it: reached from the customer detail with its car id)
+    @Test
+    public void carAlarmHistoryByType() {
+        MainActivity main = openDetail();
+        nav(main).navigate(R.id.alarmRecordFragment, com.quararia.dcrm.ui.aftersale.car.AlarmRecordFragment.getParam(7001L));
+        assertTrue(waitFor(() -> currentId(main) == R.id.alarmRecordFragment && showing(main, "南京市鼓楼区北京西路6号")));
+        assertEquals("crmCarId=7001", backend.last("api/alarm/getByCrmCarId").body);
+        for (String text : new String[] {"报警记录", "碰撞报警", "19:42", "断电报警", "超速报警", "震动报警"}) {
+            assertTrue(text, showing(main, text));
+        }
+        screenshot(main, "aftersale-alarm-record");
+        tap(view(main), R.id.tv_choose);
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((View) findText(popup.getContentView(), "碰撞报警").getParent()).performClick();
+        ((View) findText(popup.getContentView(), "断电报警").getParent()).performClick();
+        tap(popup.getContentView(), R.id.btn_confirm);
+        requested("api/alarm/getByCrmCarId", "IN_alarmType=4%2C6");
+    }
+
     // job 94
     @Test
     public void customerCouponsDialog() {
