@@ -1,6 +1,8 @@
 // A small stand-in for the CRM server, which can't be had here: it answers each request path with
 // the JSON file stubs/backend/data/<path>.json and keeps every request it got, so a run or a test
 // can see what the app sent. The app reaches it through the system property dcrm.backend.
+// It also keeps the member orders it made pay QR codes for, unpaid until pay(order) is called;
+// a paid order's push (type 2011) waits at push/pull for the push service stand-in to fetch.
 package backend;
 
 import com.sun.net.httpserver.HttpServer;
@@ -16,8 +18,12 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Backend implements AutoCloseable {
 
@@ -46,6 +52,10 @@ public class Backend implements AutoCloseable {
     /** Files uploaded with PUT (object storage), served back to GET at the same path. */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final List<Call> calls = new CopyOnWriteArrayList<>();
+    /** Member orders by number (the end of their pay QR code): true once paid. */
+    private final Map<String, Boolean> orders = new ConcurrentHashMap<>();
+    /** Pushes not yet fetched at push/pull. */
+    private final Queue<String> pushes = new ConcurrentLinkedQueue<>();
 
     public Backend(Path data) throws IOException {
         this.data = data;
@@ -71,7 +81,11 @@ public class Backend implements AutoCloseable {
                 }
                 return;
             }
-            byte[] answer = answer(path, call.query, call.body);
+            byte[] answer = path.equals("push/pull") ? pull() : answer(path, call.query, call.body);
+            if (answer != null && path.equals("api/member/qrCodePay/qrCodeBuyVip")) {
+                Matcher qr = Pattern.compile("\"qrCode\":\"[^\"]*/([^\"/]+)\"").matcher(new String(answer, StandardCharsets.UTF_8));
+                if (qr.find()) orders.putIfAbsent(qr.group(1), false);
+            }
             int status = answer == null ? 404 : 200;
             if (answer == null) answer = "{\"code\":404,\"msg\":\"no stand-in data for this path\"}".getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -103,6 +117,19 @@ public class Backend implements AutoCloseable {
         Path file = data.resolve(path + ".json").normalize();
         if (!Files.isRegularFile(file)) file = data.resolve(path).normalize(); // a file as it is (a download)
         return file.startsWith(data) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+    }
+
+    /** The customer pays the order: it is marked paid and its push (type 2011) waits at push/pull. */
+    public void pay(String order) {
+        if (orders.replace(order, true) == null) throw new IllegalArgumentException("no order " + order);
+        pushes.add("{\"display_type\":\"custom\",\"body\":{\"custom\":\"支付成功\"},\"extra\":{\"pushType\":\"2011\"}}");
+    }
+
+    /** The pushes waiting, handed out once. */
+    private byte[] pull() {
+        StringBuilder data = new StringBuilder();
+        for (String push; (push = pushes.poll()) != null; ) data.append(data.length() == 0 ? "" : ",").append(push);
+        return ("{\"code\":0,\"msg\":\"成功\",\"data\":[" + data + "]}").getBytes(StandardCharsets.UTF_8);
     }
 
     /** Makes the stand-in answer a path with this JSON from now on. */

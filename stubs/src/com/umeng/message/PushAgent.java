@@ -1,13 +1,24 @@
 // Small stand-in for the Umeng push SDK (needs a device and push service), written for this app:
 // registration answers a device token kept per install, and pushes are handed to the handlers
-// through deliver() / click(), as the push channel would.
+// through deliver() / click(), as the push channel would. The push service is the backend
+// stand-in: once the app sets its message handler, its path push/pull (under the system property
+// dcrm.backend) is fetched every second and what it holds is delivered on the main thread.
+// (The app sets its handler at start but never calls register().)
 package com.umeng.message;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.umeng.message.entity.UMessage;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 /** Push registration and the app's push handlers. */
@@ -18,6 +29,7 @@ public class PushAgent {
     private UmengMessageHandler messageHandler = new UmengMessageHandler();
     private UmengNotificationClickHandler clickHandler = new UmengNotificationClickHandler();
     private boolean appStarted;
+    private volatile Thread puller;
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -65,6 +77,33 @@ public class PushAgent {
 
     public void setMessageHandler(UmengMessageHandler handler) {
         messageHandler = handler == null ? new UmengMessageHandler() : handler;
+        pull();
+    }
+
+    /** Fetches the pushes for this device every second from dcrm.backend, until that setting changes. */
+    private void pull() {
+        puller = new Thread(() -> {
+            String backend = null;
+            while (puller == Thread.currentThread()) {
+                try {
+                    Thread.sleep(1000);
+                    String now = System.getProperty("dcrm.backend");
+                    if (backend != null && !backend.equals(now)) return;
+                    if ((backend = now) == null) continue;
+                    try (InputStream in = new URL(backend + "/push/pull").openStream()) {
+                        JSONArray pushes = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("data");
+                        for (int i = 0; i < pushes.length(); i++) {
+                            UMessage msg = new UMessage(pushes.getJSONObject(i));
+                            new Handler(Looper.getMainLooper()).post(() -> deliver(msg));
+                        }
+                    }
+                } catch (Exception e) {
+                    // the server is away for now: try again
+                }
+            }
+        }, "push-pull");
+        puller.setDaemon(true);
+        puller.start();
     }
 
     public UmengMessageHandler getMessageHandler() {

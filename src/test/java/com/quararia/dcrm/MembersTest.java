@@ -37,8 +37,6 @@ import com.quararia.dcrm.ui.member.ChooseMemberCardFragment;
 import com.quararia.dcrm.ui.member.MemberCardListFragment;
 import com.quararia.dcrm.ui.member.MemberPayFragment;
 import com.quararia.dcrm.ui.tab.TabMineFragment;
-import com.umeng.message.PushAgent;
-import com.umeng.message.entity.UMessage;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -119,10 +117,15 @@ public class MembersTest extends AppTest {
         assertTrue(waitFor(() -> backend.calls.stream().filter(c -> c.path.equals("api/member/qrCodePay/qrCodeBuyVip")).count() == 2));
         assertEquals(1, new JSONObject(backend.last("api/member/qrCodePay/qrCodeBuyVip").body).getInt("payType"));
 
+        // unpaid: the push service is asked, but nothing comes and the screen stays as it is
+        Dialog before = ShadowDialog.getLatestDialog();
+        long pulls = backend.calls.stream().filter(c -> c.path.equals("push/pull")).count();
+        assertTrue(waitFor(() -> backend.calls.stream().filter(c -> c.path.equals("push/pull")).count() > pulls + 1));
+        assertEquals(before, ShadowDialog.getLatestDialog());
+
         // the customer pays: the server's push (type 2011) opens the done dialog
-        PushAgent.getInstance(ApplicationProvider.getApplicationContext()).deliver(new UMessage(new JSONObject(
-                "{\"display_type\":\"custom\",\"body\":{\"custom\":\"支付成功\"},\"extra\":{\"pushType\":\"2011\"}}")));
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        backend.pay("M20261214001");
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()));
         Dialog done = ShadowDialog.getLatestDialog();
         tap(done.findViewById(R.id.tv_back));
         assertTrue(waitFor(() -> currentId(main) == R.id.mainFragment));
