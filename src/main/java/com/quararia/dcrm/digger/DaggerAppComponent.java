@@ -624,10 +624,9 @@ public final class DaggerAppComponent implements AppComponent {
     return new AfterSaleStatisticsViewModel(newRetrofitProvider.get());
   }
 
-  // New instance per call. MainViewModel is injected into many screens, and none of them see
-  // another screen's instance.
+  // One per activity (ActivityViewModels), the instance getActivityProvider() gives too.
   private MainViewModel getMainViewModel() {
-    return new MainViewModel(newRetrofitProvider.get());
+    return ActivityViewModels.get(MainViewModel.class, () -> new MainViewModel(newRetrofitProvider.get()));
   }
 
   private AnnouncementViewModel getAnnouncementViewModel() {
@@ -647,10 +646,10 @@ public final class DaggerAppComponent implements AppComponent {
     return new ScheduleViewModel(newRetrofitProvider.get());
   }
 
-  // The only direct getter that also needs the database. providersDataBaseProvider is scoped, so
-  // every CarBrandViewModel uses the same AppDatabase.
+  // The only direct getter that also needs the database. One per activity (ActivityViewModels),
+  // so the picked brand, series and model reach the screen that opened the picker.
   private CarBrandViewModel getCarBrandViewModel() {
-    return new CarBrandViewModel(newRetrofitProvider.get(), providersDataBaseProvider.get());
+    return ActivityViewModels.get(CarBrandViewModel.class, () -> new CarBrandViewModel(newRetrofitProvider.get(), providersDataBaseProvider.get()));
   }
 
   private StaffViewModel getStaffViewModel() {
@@ -666,7 +665,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private CarManagementViewModel getCarManagementViewModel() {
-    return new CarManagementViewModel(newRetrofitProvider.get());
+    return ActivityViewModels.get(CarManagementViewModel.class, () -> new CarManagementViewModel(newRetrofitProvider.get()));
   }
 
   private ApprovalViewModel getApprovalViewModel() {

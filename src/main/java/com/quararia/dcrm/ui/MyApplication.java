@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.billy.android.loading.Gloading;
+import com.quararia.dcrm.digger.ActivityViewModels;
 import com.xh.baselibrary.util.BaseContext;
 
 /**
@@ -31,6 +32,7 @@ public class MyApplication extends Application {
         super.onCreate();
         BaseContext.getInstance().setAppContext(this);
         Gloading.initDefault(new StatusAdapter(this));
+        ActivityViewModels.track(this);
     }
 
     /**

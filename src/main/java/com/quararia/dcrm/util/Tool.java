@@ -144,13 +144,14 @@ public class Tool {
     }
 
     /**
-     * Money with thousands separators and two decimals, e.g. 123456.7 gives "123,456.70".
+     * Money with two decimals and no separators, e.g. 123456.7 gives "123456.70": the quotation
+     * reads its rows back as numbers.
      */
     public static String formatToNumber(BigDecimal number) {
         if (number == null) {
             return "0.00";
         }
-        return new DecimalFormat("#,##0.00").format(number);
+        return new DecimalFormat("0.00").format(number);
     }
 
     /**

@@ -427,6 +427,7 @@ public class CarCompareFragment extends BaseFragment {
         @Override
         public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft,
                                    int oldTop, int oldRight, int oldBottom) {
+            if (bottom == oldBottom) return; // setting llInput's params relays out the decor view again
             Rect r = new Rect();
             //DecorView就是setContentView(）方法中所设置View的父View (Framelayout)
             getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(r);

@@ -80,6 +80,12 @@ public class QuotationFragment extends BaseFragment {
         } catch (NumberFormatException e) {
             quotationId = -1;
         }
+        // FeeInTotalFragment opens this screen without arguments, right after it added the quotation.
+        if (quotationId < 0 && carManagementViewModel.getAddQuotation().getValue() != null
+                && carManagementViewModel.getAddQuotation().getValue().getData() != null
+                && carManagementViewModel.getAddQuotation().getValue().getData().getId() != null) {
+            quotationId = carManagementViewModel.getAddQuotation().getValue().getData().getId();
+        }
         onLoadRetry();
         return true;
     }
