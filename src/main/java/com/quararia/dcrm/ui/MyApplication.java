@@ -15,6 +15,7 @@ import com.quararia.dcrm.model.eventbus.EventBusTypeConst;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.entity.UMessage;
+import com.quararia.dcrm.digger.ActivityViewModels;
 import com.xh.baselibrary.util.BaseContext;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,6 +52,7 @@ public class MyApplication extends Application {
                 EventBus.getDefault().post(new EventBusMessage<>(EventBusTypeConst.pushMessage, msg));
             }
         });
+        ActivityViewModels.track(this);
     }
 
     /**
