@@ -494,4 +494,48 @@ public class SalesTest extends AppTest {
         assertTrue(waitFor(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(waitFor(() -> !showing(main, "战败原因：已在他店购车")));
     }
+
+    // job 34
+    @Test
+    public void defeatApprovalRecordsShowMineAndAll() {
+        MainActivity main = open("战败审批记录", R.id.defeatedApproveRecordFragment);
+        assertTrue(waitFor(() -> showing(main, "我审批的") && showing(main, "所有记录")
+                && showing(main, "周明") && showing(main, "审核通过")));
+        assertNotNull(findText(screen(main), "战败审批记录"));
+        assertEquals(View.GONE, inRow(main, "战败原因：已在他店购车", R.id.btn_pass).getVisibility());
+        screenshot(main, "sales-defeated-approve-record");
+        // one list per tab: the records I approved (status 2) and all records (status 3)
+        assertTrue(backend.calls.stream().anyMatch(c -> c.path.endsWith("getDefeatedList") && c.body.contains("\"status\":2")));
+        assertTrue(backend.calls.stream().anyMatch(c -> c.path.endsWith("getDefeatedList") && c.body.contains("\"status\":3")));
+    }
+
+    // job 35
+    @Test
+    public void approvalCentreListsApplicationsAndApprovesOne() {
+        MainActivity main = open("审批中心", R.id.approvalFragment);
+        assertTrue(waitFor(() -> showing(main, "战败申请(3)") && showing(main, "挂起申请(1)") && showing(main, "赵磊")));
+        assertEquals("isHandled=false", backend.last("api/bs/apply/statisticsEachTypeCount").body);
+        assertNotNull(findText(screen(main), "刘洋 申请 战败"));
+        assertNotNull(findText(screen(main), "审批时间：2026-05-10 16:05:00"));
+        screenshot(main, "sales-approval");
+        assertTrue(inRow(main, "赵磊", R.id.btn_approval).performClick());
+        assertTrue(waitFor(() -> currentId(main) == R.id.approvalOpinionFragment && showing(main, "孙悦 申请 战败")));
+        assertNotNull(findText(screen(main), "本田 雅阁 2026款 260TURBO"));
+        tap(main, "确定");
+        assertEquals("请选择审批结果", ShadowToast.getTextOfLatestToast());
+        // a rejection needs an opinion
+        findText(screen(main), "驳回").performClick();
+        tap(main, "确定");
+        assertEquals("驳回时请填写审批意见", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("api/bs/apply/batchUpdateHandleResult"));
+        findText(screen(main), "通过").performClick();
+        type(main, R.id.et_remark, "同意");
+        screenshot(main, "sales-approval-opinion");
+        tap(main, "确定");
+        assertTrue(waitFor(() -> backend.last("api/bs/apply/batchUpdateHandleResult") != null));
+        assertEquals("applyIds=12&handleResult=1&handleComment=%E5%90%8C%E6%84%8F",
+                backend.last("api/bs/apply/batchUpdateHandleResult").body);
+        assertTrue(waitFor(() -> currentId(main) == R.id.approvalFragment));
+        assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
+    }
 }
