@@ -42,7 +42,8 @@ public class StartTest extends AppTest {
 
         tabs.getTabAt(3).select();
         assertTrue(waitFor(() -> visiblePage(main.get()) instanceof TabMineFragment));
-        // every request carries the stored token
-        assertEquals("token-1", backend.calls.get(backend.calls.size() - 1).token);
+        // every request of the app's API client carries the stored token
+        backend.calls.stream().filter(call -> call.path.startsWith("api/"))
+                .forEach(call -> assertEquals(call.path, "token-1", call.token));
     }
 }
