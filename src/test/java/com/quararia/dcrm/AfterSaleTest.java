@@ -124,6 +124,11 @@ public class AfterSaleTest extends AppTest {
         ViewPager pager = view(main).findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
         requested(CUSTOMER + "expireCustomerSearch", "remindType=0");
+        // the search reaches the tab lists
+        android.widget.EditText search = view(main).findViewById(R.id.et_search);
+        search.setText("67890");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        requested(CUSTOMER + "expireCustomerSearch", "param=67890");
         tapRow(view(main), "周建国");
         assertTrue(waitFor(() -> currentId(main) == R.id.afterSaleCustomerDetailFragment));
     }
@@ -336,11 +341,13 @@ public class AfterSaleTest extends AppTest {
         screenshot(main, "aftersale-car-location");
     }
 
-    // job 93 (no screen opens it: reached from the customer detail with its car id)
+    // job 93: from the car's location page
     @Test
     public void carAlarmHistoryByType() {
         MainActivity main = openDetail();
-        nav(main).navigate(R.id.alarmRecordFragment, com.quararia.dcrm.ui.aftersale.car.AlarmRecordFragment.getParam(7001L));
+        tap(view(main), R.id.btn_location);
+        assertTrue(waitFor(() -> currentId(main) == R.id.carLocationFragment));
+        tap(view(main), R.id.tv_right);
         assertTrue(waitFor(() -> currentId(main) == R.id.alarmRecordFragment && showing(main, "南京市鼓楼区北京西路6号")));
         assertEquals("crmCarId=7001", backend.last("api/alarm/getByCrmCarId").body);
         for (String text : new String[] {"报警记录", "碰撞报警", "19:42", "断电报警", "超速报警", "震动报警"}) {

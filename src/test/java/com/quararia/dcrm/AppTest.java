@@ -202,6 +202,23 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Waits for the condition; when it does not come, keeps what the screen shows and the requests. */
+    protected boolean seen(MainActivity main, BooleanSupplier condition) {
+        // the screen is drawn while waiting, as a display does: drawer and scroll animations move on draws
+        View decor = main.getWindow().getDecorView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),
+                Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        boolean ok = waitFor(() -> {
+            decor.draw(new android.graphics.Canvas(frame));
+            return condition.getAsBoolean();
+        });
+        if (!ok) {
+            screenshot(main, "dbg-" + new Throwable().getStackTrace()[1].getLineNumber());
+            System.out.println("DBG " + backend.calls);
+        }
+        return ok;
+    }
+
     protected static NavController nav(MainActivity main) {
         return ((MyNavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.container))
                 .getNavController();

@@ -69,18 +69,25 @@ public class MineTest extends AppTest {
         tap(view(main, R.id.tv_right));
         assertTrue(waitFor(() -> currentId(main) == R.id.infomationFragment && "张明远".equals(text(main, R.id.tv_name))));
 
+        // the area from the region picker (assets/region.json): a province that is its own city shows once
+        tap(view(main, R.id.tv_area));
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        tap(findText(picker.getWindow().getDecorView(), "确定"));
+        assertEquals("北京市东城区", text(main, R.id.tv_area));
+
         // the avatar: picker (stand-in hands back the picked image), crop, upload
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         tap(view(main, R.id.iv_headPic));
-        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         File photo = new File(app.getCacheDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[] {1, 2, 3, 4});
         }
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(waitFor(() -> backend.last("api/file/uploadOssFile") != null));
         assertEquals("ext=jpg", backend.last("api/file/uploadOssFile").query);
         assertTrue(backend.last("api/file/uploadOssFile").body.contains("filename=\"temp.jpg\""));
@@ -91,7 +98,7 @@ public class MineTest extends AppTest {
         tap(view(main, R.id.tv_right));
         assertTrue(waitFor(() -> backend.last("api/user/updatePersonnalDetails") != null));
         String body = form(backend.last("api/user/updatePersonnalDetails").body);
-        for (String field : new String[] {"id=101", "name=张明远", "phone=13800001234", "area=南京市",
+        for (String field : new String[] {"id=101", "name=张明远", "phone=13800001234", "area=北京市东城区",
                 "headPortraitUrl=https://img.example/head/101-new.jpg"}) {
             assertTrue(body, body.contains(field));
         }

@@ -267,6 +267,16 @@ public class SalesTest extends AppTest {
         assertEquals("H级", textOf(main, R.id.tv_level));
         assertEquals("大众 帕萨特 2026款 330TSI", textOf(main, R.id.tv_intent_car));
         screenshot(main, "sales-add-customer");
+        // the intent car from the brand, series and model pickers
+        click(main, R.id.ll_intent_car);
+        assertTrue(waitFor(() -> currentId(main) == R.id.carBrandFragment && showing(main, "丰田")));
+        tapRow(main, "丰田");
+        assertTrue(seen(main, () -> showing(main, "凯美瑞")));
+        tapRow(main, "凯美瑞");
+        assertTrue(seen(main, () -> currentId(main) == R.id.carModelFragment && showing(main, "凯美瑞 2.0G 豪华版")));
+        tapRow(main, "凯美瑞 2.0G 豪华版");
+        assertTrue(waitFor(() -> currentId(main) == R.id.addCustomerFragment
+                && "凯美瑞 2.0G 豪华版".equals(textOf(main, R.id.tv_intent_car))));
         click(main, R.id.ll_level);
         pickInSheet("B级");
         assertEquals("B级", textOf(main, R.id.tv_level));
@@ -276,9 +286,28 @@ public class SalesTest extends AppTest {
         assertTrue(waitFor(() -> backend.last("api/bs/clue/update") != null));
         String body = backend.last("api/bs/clue/update").body;
         assertTrue(body, body.contains("\"id\":501") && body.contains("\"cusName\":\"李强国\"")
-                && body.contains("\"level\":3") && body.contains("\"licensePlateCity\":\"南京\""));
+                && body.contains("\"level\":3") && body.contains("\"licensePlateCity\":\"南京\"")
+                && body.contains("\"carModelId\":11"));
         assertTrue(waitFor(() -> currentId(main) == R.id.clueDetailFragment));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 24: a new clue from the workbench, with the form's defaults
+    @Test
+    public void createAClueFromTheWorkbench() {
+        MainActivity main = open("新建客户", R.id.addCustomerFragment);
+        assertTrue(waitFor(() -> showing(main, "新建客户")));
+        type(main, R.id.et_name, "赵敏");
+        type(main, R.id.et_phone, "13700000009");
+        screen(main).findViewById(R.id.rb_girl).performClick();
+        tap(main, "保存");
+        assertTrue(waitFor(() -> backend.last("api/bs/clue/addApp") != null));
+        String body = backend.last("api/bs/clue/addApp").body;
+        assertTrue(body, body.contains("\"cusName\":\"赵敏\"") && body.contains("\"cusPhone\":\"13700000009\"")
+                && body.contains("\"sex\":0") && body.contains("\"weixinFriend\":true")
+                && body.contains("\"customerType\":1") && body.contains("\"mortgage\":true")
+                && !body.contains("\"id\""));
+        assertTrue(waitFor(() -> currentId(main) == R.id.mainFragment));
     }
 
     // job 25

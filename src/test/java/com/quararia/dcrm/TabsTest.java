@@ -43,6 +43,7 @@ import org.junit.Test;
  */
 public class TabsTest extends AppTest {
 
+    // job 10
     @Test
     public void workbenchShowsGroupedTilesAndOpensNativePages() {
         MainActivity main = startMain();
@@ -65,6 +66,7 @@ public class TabsTest extends AppTest {
         assertTrue(waitFor(() -> currentId(main) == R.id.electronOfficeFragment));
     }
 
+    // job 11
     @Test
     public void statisticsTabListsTheStatFunctions() {
         MainActivity main = startMain();
@@ -77,6 +79,7 @@ public class TabsTest extends AppTest {
         screenshot(main, "tabs-statistics");
     }
 
+    // job 13
     @Test
     public void mineTabShowsTheUser() {
         MainActivity main = startMain();
@@ -88,6 +91,7 @@ public class TabsTest extends AppTest {
         screenshot(main, "tabs-mine");
     }
 
+    // job 12
     @Test
     public void messageTabShowsTheConversationList() {
         MainActivity main = startMain();
@@ -98,6 +102,7 @@ public class TabsTest extends AppTest {
         assertNotNull(findText(page(main), "消息"));
     }
 
+    // job 131
     @Test
     public void h5TileOpensTheWebPageWithTheToken() {
         MainActivity main = startMain();
@@ -108,6 +113,7 @@ public class TabsTest extends AppTest {
         assertEquals("http://mall.example/index.html?token=token-1", shadowOf(web).getLastLoadedUrl());
     }
 
+    // job 130
     @Test
     public void uniTileDownloadsAndStartsTheMiniProgram() {
         MainActivity main = startMain();
@@ -120,6 +126,7 @@ public class TabsTest extends AppTest {
         assertEquals("__UNI__POINTS", backend.last("swzapp/common/selectAppVersion").query.replaceAll(".*appCode=", ""));
     }
 
+    // job 132
     @Test
     public void newerVersionPromptsTheUpdate() {
         MainActivity main = startMain();
@@ -130,6 +137,7 @@ public class TabsTest extends AppTest {
         screenshot(main, "tabs-update");
     }
 
+    // job 128
     @Test
     public void pushClickRelaysItsTypeToTheLaunch() {
         Intent push = new Intent().putExtra("body", "{\"extra\":{\"pushType\":\"2011\"}}");
@@ -141,20 +149,48 @@ public class TabsTest extends AppTest {
         assertEquals("2011", relayed.getString("pushType"));
     }
 
+    // job 15: the sales home counts open today's plan of their kind
     @Test
-    public void salesRoleGetsTheSalesHomeMessageAndMinePages() throws Exception {
+    public void salesHomeCountsOpenTodaysPlan() throws Exception {
+        answerRole("sale");
+        MainActivity main = startMain();
+        assertTrue(waitFor(() -> visiblePage(main) instanceof HomeFragment && shown(main, "今日待联系：5")));
+        assertEquals("首页", tabs(main).getTabAt(0).getText().toString());
+        assertNotNull(findText(page(main), "今日到店：3"));
+        screenshot(main, "tabs-sales-home");
+        findText(page(main), "今日待联系：5").performClick();
+        assertTrue(waitFor(() -> currentId(main) == R.id.todayContactFragment
+                && backend.last("api/bs/clue/record/todayContact") != null));
+    }
+
+    // job 16: the old message page with today's counts of each kind
+    @Test
+    public void salesMessagePageShowsTodaysCounts() throws Exception {
         answerRole("sale");
         MainActivity main = startMain();
         assertTrue(waitFor(() -> visiblePage(main) instanceof HomeFragment));
-        assertEquals("首页", tabs(main).getTabAt(0).getText().toString());
-        screenshot(main, "tabs-sales-home");
         tabs(main).getTabAt(2).select();
-        assertTrue(waitFor(() -> visiblePage(main) instanceof MessageFragment));
-        tabs(main).getTabAt(3).select();
-        assertTrue(waitFor(() -> visiblePage(main) instanceof MineFragment && shown(main, "张明")));
-        screenshot(main, "tabs-sales-mine");
+        assertTrue(waitFor(() -> visiblePage(main) instanceof MessageFragment && shown(main, "今日预约：1")));
+        screenshot(main, "tabs-sales-message");
     }
 
+    // job 14: the old mine page, its month summary and its tool grid
+    @Test
+    public void salesMinePageOpensItsTools() throws Exception {
+        answerRole("sale");
+        MainActivity main = startMain();
+        assertTrue(waitFor(() -> visiblePage(main) instanceof HomeFragment));
+        tabs(main).getTabAt(3).select();
+        assertTrue(waitFor(() -> visiblePage(main) instanceof MineFragment && shown(main, "张明")
+                && shown(main, "审批中心") && shown(main, "42")));
+        assertNotNull(findText(page(main), "58"));
+        assertNull(findText(page(main), "员工管理"));
+        screenshot(main, "tabs-sales-mine");
+        tapTile(main, "审批中心");
+        assertTrue(waitFor(() -> currentId(main) == R.id.approvalFragment));
+    }
+
+    // job 17
     @Test
     public void afterSaleRoleGetsTheAfterSalePages() throws Exception {
         answerRole("afterSale");

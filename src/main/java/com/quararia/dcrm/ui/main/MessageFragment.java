@@ -1,5 +1,7 @@
 package com.quararia.dcrm.ui.main;
 
+import com.quararia.dcrm.util.JsonRows;
+
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import javax.inject.Inject;
 /**
- * Old message page: the latest announcements (AnnouncementViewModel) above the IM conversations
+ * Old message page: today's counts of each kind of plan (TodayPlanViewModel), the latest announcements (AnnouncementViewModel) above the IM conversations
  * with their unread counts (ImViewModel).
  */
 public class MessageFragment extends BaseFragment {
@@ -44,6 +46,8 @@ public class MessageFragment extends BaseFragment {
 
     LinearLayout llContent;
 
+    LinearLayout llToday;
+
     @Override
     public int layoutId() {
         return R.layout.fragment_message;
@@ -61,12 +65,25 @@ public class MessageFragment extends BaseFragment {
         rv = view.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         llContent = view.findViewById(R.id.ll_content);
+        llToday = view.findViewById(R.id.ll_today);
         initBaseViewModel(announcementViewModel);
         load();
         return true;
     }
 
     private void load() {
+        llToday.removeAllViews();
+        for (int i = 0; i < HomeFragment.TODAY_TYPES.length; i++) {
+            int kind = i;
+            JsonRows.addRow(llToday, HomeFragment.TODAY_TITLES[kind]);
+            TextView row = (TextView) llToday.getChildAt(kind);
+            row.setOnClickListener(v -> go(mainViewModel, R.id.todayContactFragment, HomeFragment.planArgs(kind)));
+            todayPlanViewModel.getTodayCount(HomeFragment.TODAY_TYPES[kind]).observe(this, response -> {
+                if (response != null && response.isSuccess() && response.getData() != null) {
+                    row.setText(HomeFragment.TODAY_TITLES[kind] + "：" + response.getData().getCount());
+                }
+            });
+        }
         announcementViewModel.findAnnouncement(1, 15).observe(this, response -> {
             if (response != null && response.isSuccess() && response.getData() != null) {
                 List<Announcement> list = response.getData().getList();

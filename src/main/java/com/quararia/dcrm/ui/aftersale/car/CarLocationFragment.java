@@ -108,6 +108,8 @@ public class CarLocationFragment extends BaseFragment {
     public boolean initView() {
         getDigger().inject(this);
         title.setText(getString(R.string.after_sale_location));
+        // the alarm history of the same car
+        view.findViewById(R.id.tv_right).setOnClickListener(v -> go(null, R.id.alarmRecordFragment, AlarmRecordFragment.getParam(getArguments().getLong("carId"))));
         return true;
     }
 
