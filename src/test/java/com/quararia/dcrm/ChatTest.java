@@ -149,7 +149,7 @@ public class ChatTest extends AppTest {
     @Test
     public void searchFindsAConversationByName() {
         MainActivity main = startWithMessages();
-        nav(main).navigate(R.id.searchConversationFragment);
+        assertTrue(page(main).findViewById(R.id.tv_search).performClick());
         assertTrue(waitFor(() -> currentId(main) == R.id.searchConversationFragment));
         View screen = main.getSupportFragmentManager().findFragmentById(R.id.container)
                 .getChildFragmentManager().getPrimaryNavigationFragment().getView();

@@ -14,6 +14,7 @@ public class TabMessageFragment extends BaseFragment {
 
     @Override
     public boolean initView() {
+        view.findViewById(R.id.tv_search).setOnClickListener(v -> go(null, R.id.searchConversationFragment, null));
         return false;
     }
 
