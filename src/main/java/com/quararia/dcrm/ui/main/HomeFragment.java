@@ -62,17 +62,17 @@ public class HomeFragment extends BaseFragment {
                 int[] counts = {work.getTodayArrive(), work.getTodayBooking(), work.getTodayContact()};
                 llContent.removeAllViews();
                 for (int kind = 0; kind < counts.length; kind++) {
-                    planRow(llContent, kind).setText(TODAY_TITLES[kind] + "：" + counts[kind]);
+                    planRow(this, mainViewModel, llContent, kind).setText(TODAY_TITLES[kind] + "：" + counts[kind]);
                 }
             }
         });
     }
 
     /** A row that opens the open records of today's plan of one kind. */
-    TextView planRow(LinearLayout parent, int kind) {
+    static TextView planRow(BaseFragment page, MainViewModel model, LinearLayout parent, int kind) {
         JsonRows.addRow(parent, TODAY_TITLES[kind]);
         TextView row = (TextView) parent.getChildAt(parent.getChildCount() - 1);
-        row.setOnClickListener(v -> go(mainViewModel, R.id.todayContactFragment, planArgs(kind)));
+        row.setOnClickListener(v -> page.go(model, R.id.todayContactFragment, planArgs(kind)));
         return row;
     }
 

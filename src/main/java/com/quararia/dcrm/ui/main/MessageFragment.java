@@ -1,7 +1,5 @@
 package com.quararia.dcrm.ui.main;
 
-import com.quararia.dcrm.util.JsonRows;
-
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -75,9 +73,7 @@ public class MessageFragment extends BaseFragment {
         llToday.removeAllViews();
         for (int i = 0; i < HomeFragment.TODAY_TYPES.length; i++) {
             int kind = i;
-            JsonRows.addRow(llToday, HomeFragment.TODAY_TITLES[kind]);
-            TextView row = (TextView) llToday.getChildAt(kind);
-            row.setOnClickListener(v -> go(mainViewModel, R.id.todayContactFragment, HomeFragment.planArgs(kind)));
+            TextView row = HomeFragment.planRow(this, mainViewModel, llToday, kind);
             todayPlanViewModel.getTodayCount(HomeFragment.TODAY_TYPES[kind]).observe(this, response -> {
                 if (response != null && response.isSuccess() && response.getData() != null) {
                     row.setText(HomeFragment.TODAY_TITLES[kind] + "：" + response.getData().getCount());
