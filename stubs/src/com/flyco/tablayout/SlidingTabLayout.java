@@ -107,10 +107,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         updateTabStyles();
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     /** Colours the selected tab; subclasses add their own selected look. */
     protected void updateTabStyles() {
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {

@@ -28,7 +28,6 @@ public class PushAgent {
     private final Context context;
     private UmengMessageHandler messageHandler = new UmengMessageHandler();
     private UmengNotificationClickHandler clickHandler = new UmengNotificationClickHandler();
-    private boolean appStarted;
     private volatile Thread puller;
 
     private PushAgent(Context context) {
@@ -67,14 +66,6 @@ public class PushAgent {
         return prefs().getString("device_token", "");
     }
 
-    public void onAppStart() {
-        appStarted = true;
-    }
-
-    public boolean isAppStarted() {
-        return appStarted;
-    }
-
     public void setMessageHandler(UmengMessageHandler handler) {
         messageHandler = handler == null ? new UmengMessageHandler() : handler;
         pull();
@@ -104,18 +95,6 @@ public class PushAgent {
         }, "push-pull");
         puller.setDaemon(true);
         puller.start();
-    }
-
-    public UmengMessageHandler getMessageHandler() {
-        return messageHandler;
-    }
-
-    public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
-        clickHandler = handler == null ? new UmengNotificationClickHandler() : handler;
-    }
-
-    public UmengNotificationClickHandler getNotificationClickHandler() {
-        return clickHandler;
     }
 
     /** Hands an arriving push to the message handler by its display type. */

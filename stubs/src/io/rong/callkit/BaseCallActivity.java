@@ -74,11 +74,6 @@ public class BaseCallActivity extends Activity implements IRongCallListener {
         }
     }
 
-    /** Ends the call from this side; the screen closes on the disconnect that follows. */
-    public void hangUp() {
-        RongCallClient.getInstance().hangUpCall();
-    }
-
     @Override
     protected void onDestroy() {
         if (RongCallClient.getInstance().getVoIPCallListener() == this) {

@@ -38,8 +38,4 @@ public class RongCallKit {
         }
         context.startActivity(intent);
     }
-
-    public static void startSingleCall(Context context, String targetId, RongCallCommon.CallMediaType mediaType) {
-        startCall(context, Conversation.ConversationType.PRIVATE, targetId, mediaType);
-    }
 }

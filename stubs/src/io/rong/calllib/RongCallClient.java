@@ -82,27 +82,6 @@ public class RongCallClient {
         }
     }
 
-    /** Switches the current call between audio and video. */
-    public void changeCallMediaType(RongCallCommon.CallMediaType mediaType) {
-        RongCallSession s = session;
-        if (s != null && mediaType != null) {
-            s.setMediaType(mediaType);
-            IRongCallListener l = listener;
-            if (l != null) {
-                SurfaceView v = video(mediaType);
-                MainThread.run(() -> l.onMediaTypeChanged(s.getCallerUserId(), mediaType, v));
-            }
-        }
-    }
-
-    /** The server reports that a callee's phone rings. */
-    public void remoteUserRinging(String userId) {
-        IRongCallListener l = listener;
-        if (session != null && l != null) {
-            MainThread.run(() -> l.onRemoteUserRinging(userId));
-        }
-    }
-
     /** The server reports that a callee answered; the first answer connects the call. */
     public void remoteUserJoined(String userId) {
         RongCallSession s = session;

@@ -53,14 +53,6 @@ public class RongCallSession {
         this.mediaType = mediaType;
     }
 
-    public List<String> getInvitedUserIds() {
-        return new ArrayList<>(invitedUserIds);
-    }
-
-    public List<String> getJoinedUserIds() {
-        return new ArrayList<>(joinedUserIds);
-    }
-
     List<String> joined() {
         return joinedUserIds;
     }

@@ -155,10 +155,6 @@ public class RongIMClient {
         messages.clear();
     }
 
-    public void setOnReceiveMessageListener(OnReceiveMessageListener listener) {
-        receiveMessageListener = listener;
-    }
-
     public void addOnConversationChangedListener(OnConversationChangedListener listener) {
         if (listener != null && !changeListeners.contains(listener)) {
             changeListeners.add(listener);
@@ -288,15 +284,6 @@ public class RongIMClient {
         if (callback != null) {
             MainThread.run(() -> callback.onSuccess(true));
         }
-    }
-
-    /** Total unread messages over all conversations. */
-    public synchronized int getTotalUnreadCount() {
-        int n = 0;
-        for (Conversation c : conversations.values()) {
-            n += c.getUnreadMessageCount();
-        }
-        return n;
     }
 
     private Message store(Conversation.ConversationType type, String targetId, String sender,

@@ -17,10 +17,6 @@ public class ImageMessage extends MessageContent {
         return new ImageMessage(localUri);
     }
 
-    public Uri getLocalUri() {
-        return localUri;
-    }
-
     @Override
     public String getDigest() {
         return "[图片]";

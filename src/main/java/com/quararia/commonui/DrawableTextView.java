@@ -36,10 +36,6 @@ public class DrawableTextView extends AppCompatTextView {
         invalidate();
     }
 
-    public boolean isNeedCenter() {
-        return needCenter;
-    }
-
     /**
      * Sets the alpha (0-255) of all compound drawables, e.g. 100 while pressed and 255 after.
      */

@@ -43,15 +43,6 @@ public class PwdEditText extends AppCompatEditText {
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(pwdLength)});
     }
 
-    /**
-     * Number of boxes, e.g. 6 for a payment password.
-     */
-    public void setPwdLength(int pwdLength) {
-        this.pwdLength = pwdLength;
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(pwdLength)});
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         // The text itself is not drawn; boxes and dots stand for it.

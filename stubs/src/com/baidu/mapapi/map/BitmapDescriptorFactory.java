@@ -1,7 +1,6 @@
 // Small stand-in for the Baidu Map SDK, written for this app.
 package com.baidu.mapapi.map;
 
-import android.graphics.Bitmap;
 
 /** Makes marker images; safe to call before any context exists (decoding is deferred). */
 public class BitmapDescriptorFactory {
@@ -10,9 +9,5 @@ public class BitmapDescriptorFactory {
 
     public static BitmapDescriptor fromResource(int resourceId) {
         return new BitmapDescriptor(resourceId);
-    }
-
-    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
-        return new BitmapDescriptor(bitmap);
     }
 }

@@ -33,11 +33,6 @@ public class Marker extends Overlay {
         return icon;
     }
 
-    public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
-        changed();
-    }
-
     public float getAnchorX() {
         return anchorX;
     }

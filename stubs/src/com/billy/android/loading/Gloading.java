@@ -17,7 +17,6 @@ public class Gloading {
     public static final int STATUS_LOADING = 1;
     public static final int STATUS_LOAD_SUCCESS = 2;
     public static final int STATUS_LOAD_FAILED = 3;
-    public static final int STATUS_EMPTY_DATA = 4;
 
     private static Gloading defaultGloading;
 
@@ -82,7 +81,6 @@ public class Gloading {
         private final Context context;
         private final ViewGroup wrapper;
         private final SparseArray<View> statusViews = new SparseArray<>();
-        private Runnable retryTask;
 
         private Holder(Adapter adapter, Context context, ViewGroup wrapper) {
             this.adapter = adapter;
@@ -90,9 +88,8 @@ public class Gloading {
             this.wrapper = wrapper;
         }
 
-        /** The task a status view runs when the user asks to retry. */
+        /** The status views here offer no retry, so the task is not kept. */
         public Holder withRetry(Runnable task) {
-            retryTask = task;
             return this;
         }
 
@@ -138,10 +135,6 @@ public class Gloading {
             if (shown != null) {
                 shown.bringToFront();
             }
-        }
-
-        public Runnable getRetryTask() {
-            return retryTask;
         }
 
         public Context getContext() {

@@ -29,10 +29,8 @@ public class UMessage {
     public String activity;
     public String url;
     public Map<String, String> extra = new HashMap<>();
-    private final JSONObject raw;
 
     public UMessage(JSONObject json) throws JSONException {
-        raw = json;
         msg_id = json.optString("msg_id", null);
         display_type = json.optString("display_type", DISPLAY_TYPE_NOTIFICATION);
         JSONObject body = json.optJSONObject("body");
@@ -52,9 +50,5 @@ public class UMessage {
                 extra.put(k, ex.getString(k));
             }
         }
-    }
-
-    public JSONObject getRaw() {
-        return raw;
     }
 }

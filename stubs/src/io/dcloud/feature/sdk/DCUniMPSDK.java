@@ -16,10 +16,8 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,30 +53,13 @@ public class DCUniMPSDK {
 
     private static final DCUniMPSDK INSTANCE = new DCUniMPSDK();
 
-    private Context context;
-    private DCSDKInitConfig config;
     /** Version info ({"name","code"}) of the installed apps, by appid. */
     private final Map<String, JSONObject> installed = new HashMap<>();
     private final List<StartRecord> startRecords = new ArrayList<>();
     private String runningAppid;
-    private int closeCount;
 
     public static DCUniMPSDK getInstance() {
         return INSTANCE;
-    }
-
-    /** Keeps the context; installed apps are then also kept under files/unimp/. */
-    public void initialize(Context context, DCSDKInitConfig config) {
-        this.context = context == null ? null : context.getApplicationContext();
-        this.config = config;
-    }
-
-    public boolean isInitialize() {
-        return context != null;
-    }
-
-    public DCSDKInitConfig getConfig() {
-        return config;
     }
 
     public boolean isExistsApp(String appid) {
@@ -87,22 +68,7 @@ public class DCUniMPSDK {
 
     /** The installed version of an app as {"name": .., "code": ..}, or null when not installed. */
     public synchronized JSONObject getAppVersionInfo(String appid) {
-        if (appid == null) {
-            return null;
-        }
-        JSONObject info = installed.get(appid);
-        if (info == null && context != null) {
-            File manifest = new File(appDir(appid), "www/manifest.json");
-            if (manifest.isFile()) {
-                try (InputStream in = new FileInputStream(manifest)) {
-                    info = versionOf(new String(readAll(in), StandardCharsets.UTF_8));
-                    installed.put(appid, info);
-                } catch (IOException | JSONException e) {
-                    info = null;
-                }
-            }
-        }
-        return info;
+        return installed.get(appid);
     }
 
     /**
@@ -112,18 +78,17 @@ public class DCUniMPSDK {
     public void releaseWgtToRunPathFromePath(String appid, String wgtPath, ICallBack callBack) {
         String error = null;
         JSONObject version = null;
-        Map<String, byte[]> files = new HashMap<>();
         if (appid == null || wgtPath == null || !new File(wgtPath).isFile()) {
             error = "wgt file not found: " + wgtPath;
         } else {
             try (ZipInputStream zip = new ZipInputStream(new FileInputStream(wgtPath))) {
+                byte[] manifest = null;
                 ZipEntry e;
                 while ((e = zip.getNextEntry()) != null) {
-                    if (!e.isDirectory()) {
-                        files.put(e.getName(), readAll(zip));
+                    if (e.getName().equals("manifest.json")) {
+                        manifest = readAll(zip);
                     }
                 }
-                byte[] manifest = files.get("manifest.json");
                 if (manifest == null) {
                     error = "manifest.json missing in " + wgtPath;
                 } else {
@@ -132,9 +97,6 @@ public class DCUniMPSDK {
             } catch (IOException | JSONException e) {
                 error = "bad wgt " + wgtPath + ": " + e.getMessage();
             }
-        }
-        if (error == null && context != null) {
-            error = writeFiles(appid, files);
         }
         if (error == null) {
             synchronized (this) {
@@ -180,46 +142,11 @@ public class DCUniMPSDK {
     public synchronized void closeCurrentApp() {
         if (runningAppid != null) {
             runningAppid = null;
-            closeCount++;
         }
-    }
-
-    /** The appid of the open mini-program, or null. */
-    public synchronized String getRunningAppid() {
-        return runningAppid;
     }
 
     public synchronized List<StartRecord> getStartRecords() {
         return new ArrayList<>(startRecords);
-    }
-
-    /** How many times an open mini-program was closed. */
-    public synchronized int getCloseCount() {
-        return closeCount;
-    }
-
-    private File appDir(String appid) {
-        return new File(new File(context.getFilesDir(), "unimp"), appid);
-    }
-
-    private String writeFiles(String appid, Map<String, byte[]> files) {
-        File www = new File(appDir(appid), "www");
-        try {
-            String root = www.getCanonicalPath() + File.separator;
-            for (Map.Entry<String, byte[]> f : files.entrySet()) {
-                File out = new File(www, f.getKey());
-                if (!out.getCanonicalPath().startsWith(root)) {
-                    return "bad entry in wgt: " + f.getKey();
-                }
-                out.getParentFile().mkdirs();
-                try (OutputStream os = new FileOutputStream(out)) {
-                    os.write(f.getValue());
-                }
-            }
-            return null;
-        } catch (IOException e) {
-            return "cannot release wgt: " + e.getMessage();
-        }
     }
 
     private static JSONObject versionOf(String manifestJson) throws JSONException {

@@ -162,10 +162,6 @@ public class ConversationFragment extends Fragment implements RongIMClient.OnCon
         return title;
     }
 
-    public RongExtension getRongExtension() {
-        return extension;
-    }
-
     /** One text row a message: sender name and the message text, sent ones on the right. */
     private class MessageAdapter extends BaseAdapter {
         @Override

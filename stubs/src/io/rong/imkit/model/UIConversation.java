@@ -17,7 +17,6 @@ public class UIConversation {
     private CharSequence conversationContent;
     private long uiConversationTime;
     private int unReadMessageCount;
-    private boolean mentionedMe;
 
     /**
      * Builds the row from a conversation; the title comes from the cached group or user info.
@@ -45,8 +44,6 @@ public class UIConversation {
         ui.uiConversationTitle = title == null ? conversation.getTargetId() : title;
         if (gatherState) {
             ui.unReadMessageCount = conversation.getUnreadMessageCount();
-            ui.mentionedMe = latest != null && latest.getMentionedInfo() != null
-                    && conversation.getUnreadMessageCount() > 0;
         }
         return ui;
     }
@@ -73,9 +70,5 @@ public class UIConversation {
 
     public int getUnReadMessageCount() {
         return unReadMessageCount;
-    }
-
-    public boolean getMentionedFlag() {
-        return mentionedMe;
     }
 }

@@ -10,10 +10,6 @@ public abstract class MessageContent {
         return mentionedInfo;
     }
 
-    public void setMentionedInfo(MentionedInfo mentionedInfo) {
-        this.mentionedInfo = mentionedInfo;
-    }
-
     public UserInfo getUserInfo() {
         return userInfo;
     }

@@ -51,10 +51,6 @@ public class STSGetter {
         return securityToken;
     }
 
-    public String getExpiration() {
-        return expiration;
-    }
-
     /**
      * Storage endpoint named by the credentials, or null when they name none.
      */

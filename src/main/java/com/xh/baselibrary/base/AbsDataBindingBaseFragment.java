@@ -167,14 +167,6 @@ public abstract class AbsDataBindingBaseFragment<T extends BaseViewModel, V exte
         return new ViewModelProvider(requireActivity(), viewModelFactory);
     }
 
-    /**
-     * ViewModels shared with the parent page, for pages shown inside another page.
-     */
-    public ViewModelProvider getFragmentProvider() {
-        Fragment parent = getParentFragment();
-        return new ViewModelProvider(parent != null ? parent : this, viewModelFactory);
-    }
-
     //通过反射获取创建时的class类型 ParameterizedType参数化类型，即泛型
     @SuppressWarnings("unchecked")
     public Class<T> getChildViewModelClass() {

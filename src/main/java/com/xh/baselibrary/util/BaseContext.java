@@ -112,10 +112,6 @@ public class BaseContext {
         this.bindCustomer = bindCustomer;
     }
 
-    public int getAppStatus() {
-        return appStatus;
-    }
-
     public void setAppStatus(int appStatus) {
         this.appStatus = appStatus;
     }

@@ -180,10 +180,6 @@ public class SmartTable<T> extends View {
         }
     }
 
-    public boolean isZoom() {
-        return zoomEnabled;
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void computeLayout() {
         if (tableData == null) {

@@ -158,11 +158,6 @@ public class TableConfig {
         return tableTitleStyle;
     }
 
-    public TableConfig setTableTitleStyle(FontStyle style) {
-        this.tableTitleStyle = style == null ? new FontStyle() : style;
-        return this;
-    }
-
     public FontStyle getCountStyle() {
         return countStyle;
     }

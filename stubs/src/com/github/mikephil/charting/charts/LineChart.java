@@ -85,10 +85,6 @@ public class LineChart extends Chart<LineData> {
         mDragEnabled = enabled;
     }
 
-    public boolean isDragEnabled() {
-        return mDragEnabled;
-    }
-
     @Override
     protected void drawChart(Canvas canvas) {
         LineData data = mData;

@@ -52,24 +52,12 @@ public abstract class AxisBase extends ComponentBase {
         return drawLabels;
     }
 
-    public void setDrawLabels(boolean enabled) {
-        this.drawLabels = enabled;
-    }
-
     public boolean isDrawAxisLineEnabled() {
         return drawAxisLine;
     }
 
-    public void setDrawAxisLine(boolean enabled) {
-        this.drawAxisLine = enabled;
-    }
-
     public int getGridColor() {
         return gridColor;
-    }
-
-    public void setGridColor(int color) {
-        this.gridColor = color;
     }
 
     public float getGranularity() {
@@ -90,10 +78,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public int getLabelCount() {
         return labelCount;
-    }
-
-    public void setLabelCount(int count) {
-        this.labelCount = Math.max(2, Math.min(25, count));
     }
 
     public boolean isAxisMinCustom() {
@@ -118,14 +102,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public float getAxisMaximum() {
         return axisMaximum;
-    }
-
-    /**
-     * Fixes the highest value of the axis instead of taking it from the data.
-     */
-    public void setAxisMaximum(float max) {
-        this.customMax = true;
-        this.axisMaximum = max;
     }
 
     /**

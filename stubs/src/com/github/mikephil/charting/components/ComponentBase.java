@@ -26,13 +26,6 @@ public abstract class ComponentBase {
         return mXOffset;
     }
 
-    /**
-     * Sets the horizontal offset in dp.
-     */
-    public void setXOffset(float xOffset) {
-        this.mXOffset = xOffset;
-    }
-
     public float getYOffset() {
         return mYOffset;
     }

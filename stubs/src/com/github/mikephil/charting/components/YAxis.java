@@ -16,10 +16,6 @@ public class YAxis extends AxisBase {
         this.axisDependency = position;
     }
 
-    public AxisDependency getAxisDependency() {
-        return axisDependency;
-    }
-
     /**
      * Takes the range from the data and leaves 10% of room above the highest value.
      */

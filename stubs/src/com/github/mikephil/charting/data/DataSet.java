@@ -28,10 +28,6 @@ public class DataSet<T extends Entry> {
         colors.add(Color.rgb(140, 234, 255));
     }
 
-    public List<T> getValues() {
-        return mValues;
-    }
-
     public int getEntryCount() {
         return mValues.size();
     }
@@ -98,10 +94,6 @@ public class DataSet<T extends Entry> {
         }
     }
 
-    public List<Integer> getColors() {
-        return colors;
-    }
-
     public int getColor() {
         return colors.isEmpty() ? Color.BLACK : colors.get(0);
     }
@@ -153,9 +145,5 @@ public class DataSet<T extends Entry> {
      */
     public void setFormSize(float formSize) {
         this.formSize = formSize;
-    }
-
-    public float getFormSize() {
-        return formSize;
     }
 }

@@ -56,10 +56,6 @@ public class LineDataSet extends DataSet<Entry> {
         return circleRadius;
     }
 
-    public void setDrawCircles(boolean enabled) {
-        this.drawCircles = enabled;
-    }
-
     public boolean isDrawCirclesEnabled() {
         return drawCircles;
     }

@@ -77,10 +77,6 @@ public class PieDataSet extends DataSet<PieEntry> {
         return xValuePosition;
     }
 
-    public void setYValuePosition(ValuePosition position) {
-        this.yValuePosition = position;
-    }
-
     public ValuePosition getYValuePosition() {
         return yValuePosition;
     }

@@ -26,10 +26,6 @@ public class Highlight {
         return y;
     }
 
-    public int getDataSetIndex() {
-        return dataSetIndex;
-    }
-
     /**
      * Remembers the pixel position at which the value was drawn.
      */

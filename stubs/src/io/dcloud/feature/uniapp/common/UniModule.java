@@ -3,7 +3,7 @@ package io.dcloud.feature.uniapp.common;
 
 /**
  * Base of a native module that mini-programs call; its {@code @UniJSMethod} methods are the ones
- * reachable (see {@link io.dcloud.feature.uniapp.UniSDKEngine}).
+ * reachable.
  */
 public abstract class UniModule {
 }

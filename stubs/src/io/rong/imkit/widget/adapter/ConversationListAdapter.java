@@ -12,7 +12,6 @@ import io.rong.imkit.model.UIConversation;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -31,10 +30,6 @@ public class ConversationListAdapter extends BaseAdapter {
 
     public void add(UIConversation conversation) {
         items.add(conversation);
-    }
-
-    public void addCollection(Collection<UIConversation> conversations) {
-        items.addAll(conversations);
     }
 
     public void clear() {

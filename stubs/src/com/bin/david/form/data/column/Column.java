@@ -35,10 +35,6 @@ public class Column<T> {
         return columnName;
     }
 
-    public void setColumnName(String columnName) {
-        this.columnName = columnName;
-    }
-
     public String getFieldName() {
         return fieldName;
     }
@@ -52,10 +48,6 @@ public class Column<T> {
      */
     public void setFixed(boolean fixed) {
         this.fixed = fixed;
-    }
-
-    public boolean isAutoCount() {
-        return autoCount;
     }
 
     /**
@@ -74,10 +66,6 @@ public class Column<T> {
 
     public void setTextAlign(Paint.Align textAlign) {
         this.textAlign = textAlign;
-    }
-
-    public IFormat<T> getFormat() {
-        return format;
     }
 
     public void setFormat(IFormat<T> format) {

@@ -59,11 +59,6 @@ public class FontStyle {
         return align;
     }
 
-    public FontStyle setAlign(Paint.Align align) {
-        this.align = align;
-        return this;
-    }
-
     /**
      * Puts this style's size and colour on the paint; without a size, 12sp is used.
      */

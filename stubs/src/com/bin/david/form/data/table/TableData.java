@@ -46,10 +46,6 @@ public class TableData<T> {
         return tableName;
     }
 
-    public void setTableName(String tableName) {
-        this.tableName = tableName;
-    }
-
     /**
      * Returns the row objects.
      */
@@ -63,10 +59,6 @@ public class TableData<T> {
 
     public List<Column> getColumns() {
         return columns;
-    }
-
-    public void setColumns(List<Column> columns) {
-        this.columns = columns == null ? new ArrayList<>() : columns;
     }
 
     public boolean isShowCount() {
