@@ -19,6 +19,7 @@ import com.quararia.dcrm.model.CarConfigTable;
 import com.quararia.dcrm.ui.MainActivity;
 import com.quararia.dcrm.ui.car.CarCompareFragment;
 import com.quararia.dcrm.ui.car.CarConfigFragment;
+import com.quararia.dcrm.widget.TagInfoView;
 import com.xh.baselibrary.base.MyNavHostFragment;
 
 import org.junit.Test;
@@ -75,6 +76,12 @@ public class CarsTest extends AppTest {
         screen(main).findViewById(R.id.ll_collect).performClick();
         assertTrue(seen(main, () -> backend.last("api/user/bs/shop/car/model/add") != null));
         assertEquals("shopCarModelId=11", backend.last("api/user/bs/shop/car/model/add").body);
+
+        // 预约订车 opens the order form with this car
+        screen(main).findViewById(R.id.btn_booking).performClick();
+        assertTrue(seen(main, () -> currentId(main) == R.id.addOrderFragment));
+        assertEquals("丰田-凯美瑞", ((TagInfoView) screen(main).findViewById(R.id.tag_car_brand)).getValue());
+        assertEquals(CAMRY, ((TagInfoView) screen(main).findViewById(R.id.tag_car_model)).getValue());
     }
 
     @Test

@@ -302,6 +302,29 @@ public class OrdersTest extends AppTest {
         assertNull(backend.last(ORDER + "add"));
     }
 
+    // job 36: the 年款 picked on the form
+    @Test
+    public void orderCarriesTheModelYearPickedOnTheForm() {
+        MainActivity main = startMain();
+        openOrderForm(main, "王建国");
+        assertTrue(screen(main).findViewById(R.id.tag_car_model).performClick());
+        assertTrue(seen(main, () -> findText(screen(main), "凯美瑞") != null));
+        assertTrue(row(findText(screen(main), "凯美瑞")).performClick());
+        assertTrue(seen(main, () -> currentId(main) == R.id.carModelFragment && findText(screen(main), "凯美瑞 2.0G 豪华版") != null));
+        assertTrue(row(findText(screen(main), "凯美瑞 2.0G 豪华版")).performClick());
+        assertTrue(waitFor(() -> currentId(main) == R.id.addOrderFragment
+                && "凯美瑞 2.0G 豪华版".equals(value(screen(main), R.id.tag_car_model))));
+        View form = screen(main);
+        ((TagInfoView) form.findViewById(R.id.tag_id_card)).setValue("110101199003074573");
+        ((TagInfoView) form.findViewById(R.id.tag_total_price)).setValue("199800");
+        assertTrue(form.findViewById(R.id.tv_confirm).performClick());
+        assertTrue(waitFor(() -> backend.last(ORDER + "add") != null));
+        com.google.gson.JsonObject sent = new com.google.gson.Gson().fromJson(backend.last(ORDER + "add").body, com.google.gson.JsonObject.class);
+        assertEquals(101, sent.get("seriesId").getAsInt());
+        assertEquals(11, sent.get("annualFeeId").getAsInt());
+        assertEquals("凯美瑞 2.0G 豪华版", sent.get("annualFee").getAsString());
+    }
+
     /** 客户管理 -> the customer's row -> 订单 on the customer detail -> the order form. */
     private View openOrderForm(MainActivity main, String name) {
         backend.answer(CUSTOMER + "searchCustomer", "{\"code\":0,\"msg\":\"成功\",\"data\":{\"pageNum\":1,\"total\":2,\"list\":["

@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.quararia.dcrm.ui.MainActivity;
 import com.quararia.dcrm.util.DateUtils;
+import com.quararia.dcrm.widget.TagInfoView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -227,6 +228,18 @@ public class SalesTest extends AppTest {
         assertNotNull(findText(screen(main), "下单"));
         assertNull(findText(screen(main), "订单"));
         screenshot(main, "sales-clue-detail");
+        // the call is dialled and reported
+        click(main, R.id.iv_call);
+        assertEquals("tel:13900000001", shadowOf(main).getNextStartedActivity().getDataString());
+        assertTrue(waitFor(() -> backend.last("api/bs/call/record/add") != null));
+        // 下单 opens the order form for the clue's customer
+        tap(main, "下单");
+        assertTrue(waitFor(() -> currentId(main) == R.id.addOrderFragment));
+        assertEquals("李强", ((TagInfoView) screen(main).findViewById(R.id.tag_customer_name)).getValue());
+        assertEquals("13900000001", ((TagInfoView) screen(main).findViewById(R.id.tag_phone)).getValue());
+        assertEquals("大众 帕萨特 2026款 330TSI", ((TagInfoView) screen(main).findViewById(R.id.tag_car_brand)).getValue());
+        nav(main).popBackStack();
+        assertTrue(waitFor(() -> currentId(main) == R.id.clueDetailFragment && showing(main, "客户档案")));
         tap(main, "客户档案");
         assertTrue(waitFor(() -> currentId(main) == R.id.addCustomerFragment));
     }
@@ -342,11 +355,17 @@ public class SalesTest extends AppTest {
         click(main, R.id.ll_next_follow_purpose);
         pickInSheet("C级");
         type(main, R.id.et_next_dec, "邀约签单");
+        screen(main).findViewById(R.id.cb_add_schedule).performClick();
+        click(main, R.id.ll_start_date);
+        assertTrue(findText(dialogView(), "确定").performClick());
         screenshot(main, "sales-add-visit-record");
         tap(main, "保存");
         assertTrue(waitFor(() -> backend.last("api/bs/clue/record/addRecordAndSchedule") != null));
         String body = backend.last("api/bs/clue/record/addRecordAndSchedule").body;
         assertTrue(body, body.contains("\"clueId\":501") && body.contains("客户到店试驾，满意") && body.contains("邀约签单"));
+        // the schedule is the clue's
+        assertTrue(waitFor(() -> backend.last("dcrm02/dcrm-setting/api/day/schedule/add") != null));
+        assertTrue(backend.last("dcrm02/dcrm-setting/api/day/schedule/add").body.contains("customerId=501"));
         assertTrue(waitFor(() -> currentId(main) == R.id.clueDetailFragment));
     }
 
@@ -566,5 +585,12 @@ public class SalesTest extends AppTest {
                 backend.last("api/bs/apply/batchUpdateHandleResult").body);
         assertTrue(waitFor(() -> currentId(main) == R.id.approvalFragment));
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
+        // a passed quotation in the records books the car for its customer
+        click(main, R.id.tv_right);
+        assertTrue(waitFor(() -> currentId(main) == R.id.approvalRecordFragment && showing(main, "周婷")));
+        assertTrue(inRow(main, "周婷", R.id.btn_booking).performClick());
+        assertTrue(waitFor(() -> currentId(main) == R.id.addOrderFragment));
+        assertEquals("周婷", ((TagInfoView) screen(main).findViewById(R.id.tag_customer_name)).getValue());
+        assertEquals("丰田 凯美瑞 2.0G 豪华版", ((TagInfoView) screen(main).findViewById(R.id.tag_car_brand)).getValue());
     }
 }

@@ -18,6 +18,7 @@ import com.quararia.dcrm.R;
 import com.quararia.dcrm.digger.DaggerAppComponent;
 import com.quararia.dcrm.im.MyExtensionModule;
 import com.quararia.dcrm.model.im.ImFriendInfo;
+import com.quararia.dcrm.model.CallRecord;
 import com.quararia.dcrm.model.Input;
 import com.quararia.dcrm.model.eventbus.EventBusMessage;
 import com.quararia.dcrm.model.eventbus.EventBusTypeConst;
@@ -47,7 +48,7 @@ import javax.inject.Inject;
  * The main screen: hosts the navigation graph (start destination mainFragment, the tab page) in a
  * MyNavHostFragment, owns the activity-scoped MainViewModel shared by the tabs, shows the tab bar
  * again when back on mainFragment, drives the soft keyboard from MainViewModel.getInput(), dials
- * numbers posted as EventBus type 8 and checks for an app update.
+ * numbers posted as EventBus type 8 (reporting each call) and checks for an app update.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -175,6 +176,7 @@ public class MainActivity extends AppCompatActivity {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + message.data));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
+            mainViewModel.addCallRecord(new CallRecord());
         }
     }
 

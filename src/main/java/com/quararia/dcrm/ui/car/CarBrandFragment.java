@@ -123,6 +123,7 @@ public class CarBrandFragment extends AbsDataBindingBaseFragment<CarBrandViewMod
         // in JSON, or Gson throws.
         if (!args.getBrand().equals("test")) {
             CarBrand carBrand = new Gson().fromJson(args.getBrand(), CarBrand.class);
+            mViewModel.getSelectedCarBrand().setValue(carBrand);
             Glide.with(getContext()).load(carBrand.getLogo()).into(mViewBinding.ivBrandLogo);
             mViewBinding.tvBrandName.setText(carBrand.getPpinpai());
             // A preselected brand opens the series drawer for it right away, through its own

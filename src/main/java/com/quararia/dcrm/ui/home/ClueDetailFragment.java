@@ -280,6 +280,7 @@ public class ClueDetailFragment extends BaseFragment {
             if (clueDetail.isSuccess() && clueDetail.getData().getBsClueVO().getId() == clueId) {
                 clue = clueDetail.getData().getBsClueVO();
                 clueRecord.setBsClueVO(clue);
+                clueRecord.setClueId(clue.getId());
                 // Defeated clues hide the whole action bar; an open order not yet delivered shows
                 // the order list instead of the new-order button.
                 if (clue.getDefeated() != null&&clue.getDefeated()) {

@@ -22,10 +22,13 @@ import com.quararia.dcrm.R;
 import com.quararia.dcrm.adpter.MultiItemTypeAdapter;
 import com.quararia.dcrm.adpter.PicSelectorAdapter;
 import com.quararia.dcrm.adpter.beforesale.SingleCheckAdapter;
+import com.quararia.dcrm.args.AddOrderFragmentArgs;
 import com.quararia.dcrm.args.CarBrandFragmentArgs;
 import com.quararia.dcrm.databinding.FragmentAddOrderBinding;
 import com.quararia.dcrm.digger.DaggerAppComponent;
+import com.quararia.dcrm.model.Approval;
 import com.quararia.dcrm.model.CarBrand;
+import com.quararia.dcrm.model.Clue;
 import com.quararia.dcrm.model.beforesale.BsCustomer;
 import com.quararia.dcrm.model.coupon.CouponTemplate;
 import com.quararia.dcrm.model.member.MemberCard;
@@ -110,9 +113,25 @@ public class AddOrderFragment extends AbsDataBindingBaseFragment<AddOrderViewMod
     @Override
     public boolean initView() {
         carBrandViewModel = getActivityProvider().get(CarBrandViewModel.class);
-        // getArguments() must carry the "bsCustomer" key. Otherwise bsCustomer is null and the
-        // lines below that read it throw.
-        bsCustomer=new Gson().fromJson(getArguments().getString("bsCustomer"),BsCustomer.class);
+        // The customer comes from "bsCustomer" (customer screens), from a clue or an approval
+        // (AddOrderFragmentArgs), or not at all (car detail: the car arrives through
+        // carBrandViewModel); what no starter gives stays empty for the user to fill in.
+        Bundle arguments = getArguments() == null ? new Bundle() : getArguments();
+        bsCustomer = new Gson().fromJson(arguments.getString("bsCustomer", "{}"), BsCustomer.class);
+        AddOrderFragmentArgs args = AddOrderFragmentArgs.fromBundle(arguments);
+        if (!"test".equals(args.getClue())) {
+            Clue clue = new Gson().fromJson(args.getClue(), Clue.class);
+            bsCustomer.setId(clue.getCustomerId());
+            bsCustomer.setCustomerName(clue.getCusName());
+            bsCustomer.setPhone(clue.getCusPhone());
+            bsCustomer.setCarTypeDesc(clue.getIntentCar());
+        }
+        if (!"test".equals(args.getApproval())) {
+            Approval approval = new Gson().fromJson(args.getApproval(), Approval.class);
+            bsCustomer.setId(approval.getCustomerId());
+            bsCustomer.setCustomerName(approval.getCustomerName());
+            bsCustomer.setCarTypeDesc(approval.getCarModelName());
+        }
         couponSelectorPopupWindow = new SelectorPopupWindow(getActivity());
         vipSelectorPopupWindow = new SelectorPopupWindow(getActivity());
         initTitle(getString(R.string.add_order_title));
@@ -139,8 +158,10 @@ public class AddOrderFragment extends AbsDataBindingBaseFragment<AddOrderViewMod
         mViewBinding.tagBookingTime.setValue(DateUtils.getCurrentDate());
         mViewBinding.tagCarBrand.setValue(bsCustomer.getCarTypeDesc());
         // The series id is parsed through BigDecimal before taking longValue, so any fractional
-        // part is truncated. A null or non-numeric value throws here.
-        mViewModel.addBuyCarOrderVO.setSeriesId(new BigDecimal(bsCustomer.getSeriesId()).longValue());
+        // part is truncated. Without a stored series it is set when the user picks one.
+        if (bsCustomer.getSeriesId() != null) {
+            mViewModel.addBuyCarOrderVO.setSeriesId(new BigDecimal(bsCustomer.getSeriesId()).longValue());
+        }
         mViewModel.addBuyCarOrderVO.setSeriesName(bsCustomer.getCarTypeDesc());
         mViewBinding.rvPayWay.addItemDecoration(new CustomDecoration(getContext(), 1, 15, 15, 0));
         // The picture grid allows at most 6 pictures.
@@ -334,20 +355,19 @@ public class AddOrderFragment extends AbsDataBindingBaseFragment<AddOrderViewMod
                 // Assumes a brand has already been selected whenever a series arrives, since
                 // getValue() is dereferenced without a null check.
                 mViewBinding.tagCarBrand.setValue(carBrandViewModel.getSelectedCarBrand().getValue().getName() + "-" + v.getName());
+                // A new series drops the model picked for the one before; a model picked for it
+                // arrives through the observer below, which runs after this one.
+                mViewModel.addBuyCarOrderVO.setAnnualFeeId(null);
+                mViewModel.addBuyCarOrderVO.setAnnualFee(null);
+                mViewBinding.tagCarModel.setValue("");
             }
         });
-        // Setting the value to null right after reading it also runs the else branch, which clears
-        // the annual fee fields again. Those fields stay set only until the next null emission.
         carBrandViewModel.getSelectedCarModel().observe(this, (v) -> {
             if (v!=null){
                 carBrandViewModel.getSelectedCarModel().setValue(null);
                 mViewModel.addBuyCarOrderVO.setAnnualFeeId(v.getId());
                 mViewModel.addBuyCarOrderVO.setAnnualFee(v.getName());
                 mViewBinding.tagCarModel.setValue(v.getName());
-            }else {
-                mViewModel.addBuyCarOrderVO.setAnnualFeeId(null);
-                mViewModel.addBuyCarOrderVO.setAnnualFee(null);
-                mViewBinding.tagCarModel.setValue("");
             }
         });
         mViewModel.stsMediatorLiveData.observe(getViewLifecycleOwner(), (v) -> ossManage = new OSSManage(getContext(), new STSGetter(v)));
@@ -363,8 +383,10 @@ public class AddOrderFragment extends AbsDataBindingBaseFragment<AddOrderViewMod
             case R.id.tag_car_model:
                 // A car model can only be chosen after the brand tag has a value. The brand passed
                 // on to the picker is built from the customer's stored series, not from any series
-                // picked on this screen.
-                if (!TextUtils.isEmpty(mViewBinding.tagCarBrand.getValue())) {
+                // picked on this screen; without a stored series the picker starts at the brands.
+                if (bsCustomer.getSeriesId() == null) {
+                    Tool.go(this, R.id.carBrandFragment);
+                } else if (!TextUtils.isEmpty(mViewBinding.tagCarBrand.getValue())) {
                     CarBrandFragmentArgs.Builder builder = new CarBrandFragmentArgs.Builder();
                     CarBrand carBrand = new CarBrand();
                     carBrand.setPpinpaiId(bsCustomer.getSeriesId());
