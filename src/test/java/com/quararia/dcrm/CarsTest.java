@@ -36,10 +36,14 @@ public class CarsTest extends AppTest {
 
     private static final String CAMRY = "凯美瑞 2.0G 豪华版";
 
+    // job 42
     @Test
     public void showroomListsModelsSearchesAndFavourites() {
         MainActivity main = showroom();
         assertNotNull(findText(screen(main), "卡罗拉 1.2T 精英版"));
+        // 凯美瑞 2.0G: 2 in transit, 4 in stock
+        assertNotNull(findText(screen(main), "在途：2"));
+        assertNotNull(findText(screen(main), "库存：4"));
         screenshot(main, "cars-showroom");
 
         // the star of the first row, not yet a favourite
@@ -96,11 +100,24 @@ public class CarsTest extends AppTest {
         assertTrue(seen(main, () -> findText(screen(main), "汉兰达 2.0T 四驱至尊版") == null));
     }
 
+    // job 44
+    @Test
+    public void favouriteOpensItsOwnModel() {
+        MainActivity main = showroom();
+        screen(main).findViewById(R.id.tv_right).performClick();
+        assertTrue(seen(main, () -> findText(screen(main), "汉兰达 2.0T 四驱至尊版") != null));
+        tapRow(main, "汉兰达 2.0T 四驱至尊版");
+        assertTrue(seen(main, () -> currentId(main) == R.id.carDetailFragment
+                && "汉兰达 2.0T 四驱至尊版".equals(text(main, R.id.tv_car_model))));
+    }
+
+    // job 45
     @Test
     public void pkShowsStrengthsAndWeaknesses() {
         MainActivity main = pk();
         CarCompareFragment compare = page(main, CarCompareFragment.class);
         assertTrue(seen(main, () -> findText(compare.getView(), "油耗低") != null));
+        assertNotNull(findText(compare.getView(), "19.98万"));
         assertNotNull(findText(compare.getView(), "保值率高"));
         assertNotNull(findText(compare.getView(), "隔音一般"));
         screenshot(main, "cars-pk");
@@ -134,6 +151,7 @@ public class CarsTest extends AppTest {
         assertTrue(backend.last("api/bs/config/car/en/searchApp").body.contains("101"));
     }
 
+    // job 48
     @Test
     public void quotationTakesTheModelsFeesAnEditedPriceAndIsSent() {
         MainActivity main = quotationScreen();
@@ -153,6 +171,7 @@ public class CarsTest extends AppTest {
         assertTrue(seen(main, () -> backend.last("api/bs/quotation/add") != null));
         String body = backend.last("api/bs/quotation/add").body;
         assertTrue(body, body.contains("\"carModelId\":11") && body.contains("\"carPrice\":189800.0"));
+        assertTrue(body, body.contains("\"normalCarFullPrice\":212481.0"));
         assertTrue(seen(main, () -> currentId(main) == R.id.quotationFragment));
     }
 
@@ -195,6 +214,7 @@ public class CarsTest extends AppTest {
         screen(main).findViewById(R.id.tv_confirm).performClick();
         assertTrue(seen(main, () -> currentId(main) == R.id.quotationFragment
                 && findText(screen(main), "凯美瑞 " + CAMRY) != null));
+        assertTrue(backend.last("api/bs/quotation/add").body.contains("\"normalCarFullPrice\":222481.0"));
         assertEquals("id=9001", backend.last("api/bs/quotation/detail").query);
         // 189800 + 17681 + 500 + 4150.5 + 3000 + 1200 + 1960 + 300
         assertEquals("¥218591.50", text(main, R.id.tv_total));

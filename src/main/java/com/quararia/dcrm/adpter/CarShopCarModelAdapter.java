@@ -105,13 +105,13 @@ public class CarShopCarModelAdapter extends CustomAdapter<CarModel> {
         holder.setText(R.id.tv_car_model,carModel.getName());
 
 
-        String way = mContext.getString(R.string.item_way,carModel.getInStockCount());
+        String way = mContext.getString(R.string.item_way,carModel.getOnPassageCount());
         SpannableString spannableString = new SpannableString(way);
         // Spans cover index 0 as a small label and from index 2 to the end as large figures, so
         // the string resources must keep that layout.
         spannableString.setSpan(foregroundColorSpanDark,0,1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(absoluteSizeSpan11,0,1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        if (carModel.getInStockCount() == 0){
+        if (carModel.getOnPassageCount() == 0){
             spannableString.setSpan(foregroundColorSpanlight,2,way.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }else {
             spannableString.setSpan(foregroundColorSpanDark,2,way.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -125,7 +125,7 @@ public class CarShopCarModelAdapter extends CustomAdapter<CarModel> {
         spannableString2.setSpan(foregroundColorSpanDark,0,1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spannableString2.setSpan(absoluteSizeSpan11,0,1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        if (carModel.getOnPassageCount() == 0){
+        if (carModel.getInStockCount() == 0){
             spannableString2.setSpan(foregroundColorSpanlight,2,inventory.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }else {
             spannableString2.setSpan(foregroundColorSpanDark,2,inventory.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -23,7 +23,6 @@ import com.bumptech.glide.Glide;
 import com.quararia.dcrm.R;
 import com.quararia.dcrm.adpter.CarColorAdapter;
 import com.quararia.dcrm.adpter.CarParamAdapter;
-import com.quararia.dcrm.args.CarDetailFragmentArgs;
 import com.quararia.dcrm.model.CarBrand;
 import com.quararia.dcrm.model.CarModel;
 import com.quararia.dcrm.model.CarParam;
@@ -120,10 +119,8 @@ public class CarDetailFragment extends BaseFragment {
         toolbar.setLayoutParams(layoutParams);
         toolbar.setPadding(0, getStatusBarHeight(getContext()), 0, 0);
         toolbar.setAlpha(0);
-        // The nav argument is the index of the car in the already loaded model list, so that list
-        // must be loaded and non-empty before this screen opens, or this line throws.
-        Integer position = Integer.valueOf(CarDetailFragmentArgs.fromBundle(getArguments()).getPosition());
-        carModel = carManagementViewModel.getCarModel().getValue().getData().get(position);
+        // The showroom and the favourites put the tapped model into the shared view model.
+        carModel = carManagementViewModel.getCurrentNeedCompareCar().getValue();
         Glide.with(getActivity()).load(R.mipmap.car_default).into(ivLogo);
 
         if (carModel.isBeCollected()) {
@@ -262,10 +259,7 @@ public class CarDetailFragment extends BaseFragment {
                     } else if (carParam.getCnName().equals("厂商指导价(元)")) {
                         price2.setText(getString(R.string.car_detail_tag2, carParam.getValue()));
                         price1.setText(carParam.getValue());
-                        // This stores the index of "万" in the price text, not the number itself.
-                        // For a value such as "12.98万" the stored price is 5.0, and it is -1.0
-                        // when "万" is absent.
-                        carModel.setCarPrice(Double.valueOf(carParam.getValue().indexOf("万")));
+                        carModel.setCarPrice(Double.valueOf(carParam.getValue().replace("万", "")));
                     } else if (carParam.getCnName().equals("车型名称")) {
                         tvCarModel.setText(carParam.getValue());
                         carModel.setName(carParam.getValue());

@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quararia.dcrm.R;
 import com.quararia.dcrm.adpter.CarShopCarModelAdapter;
-import com.quararia.dcrm.args.CarDetailFragmentArgs;
 import com.quararia.dcrm.model.CarModel;
 import com.quararia.dcrm.model.Input;
 import com.quararia.dcrm.ui.base.BaseFragment;
@@ -160,11 +159,8 @@ public class CarManagementFragment extends BaseFragment {
     }
 
     OnClickListener<CarModel> carModelStateOnClickListener = model -> {
-        CarDetailFragmentArgs.Builder builder = new CarDetailFragmentArgs.Builder();
-        // The detail screen gets the index of the clicked row as a string, not the model passed to
-        // this listener.
-        builder.setPosition(String.valueOf(carShopCarModelAdapter.getCurrentClickPosition()));
-        go(null, R.id.action_electronOfficeFragment_to_carDetailFragment, builder.build().toBundle());
+        carManagementViewModel.getCurrentNeedCompareCar().setValue(model);
+        go(null, R.id.action_electronOfficeFragment_to_carDetailFragment, null);
     };
 
     /**

@@ -21,7 +21,6 @@ import butterknife.OnClick;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quararia.dcrm.R;
 import com.quararia.dcrm.adpter.CarShopCarModelAdapter;
-import com.quararia.dcrm.args.CarDetailFragmentArgs;
 import com.quararia.dcrm.model.CarModel;
 import com.quararia.dcrm.ui.base.BaseFragment;
 import com.quararia.dcrm.ui.viewmodel.CarManagementViewModel;
@@ -169,14 +168,9 @@ public class CommonCarModelFragment extends BaseFragment {
         return true;
     }
 
-    /**
-     * Passes only the clicked row's position, as a string, to the detail screen; the entity itself
-     * is not passed on.
-     */
     OnClickListener<CarModel> carModelStateOnClickListener = entity -> {
-        CarDetailFragmentArgs.Builder builder = new CarDetailFragmentArgs.Builder();
-        builder.setPosition(String.valueOf(carShopCarModelAdapter.getCurrentClickPosition()));
-        go(null, R.id.action_commonCarModelFragment_to_carDetailFragment, builder.build().toBundle());
+        carManagementViewModel.getCurrentNeedCompareCar().setValue(entity);
+        go(null, R.id.action_commonCarModelFragment_to_carDetailFragment, null);
     };
 
     @OnClick(R.id.iv_back)

@@ -169,6 +169,7 @@ public class FeeInTotalFragment extends BaseFragment {
                         .add(new BigDecimal(tvOtherFee.getText().toString()))
                         .add(new BigDecimal(tvBoutiqueFee.getText().toString()))
                         .add(new BigDecimal(tvInsuranceFee.getText().toString()));
+                quotation.setNormalCarFullPrice(totalFee.doubleValue());
                 tvTotalFee.setText(totalFee.toString());
             }
         });
@@ -219,6 +220,7 @@ public class FeeInTotalFragment extends BaseFragment {
                                     .add(new BigDecimal(mCarModel.getOtherFee()))
                                     .add(new BigDecimal(tvBoutiqueFee.getText().toString()))
                                     .add(new BigDecimal(tvInsuranceFee.getText().toString()));
+                            quotation.setNormalCarFullPrice(totalFee.doubleValue());
                             tvTotalFee.setText(totalFee.doubleValue() + "");
                         } else {
                             showToast(response.getMsg());
