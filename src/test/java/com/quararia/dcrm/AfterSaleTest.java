@@ -462,10 +462,14 @@ public class AfterSaleTest extends AppTest {
                 + "\"endTime\":\"2026-12-20 18:00:00\"},{\"id\":2,\"content\":\"冬季保养活动开始\","
                 + "\"endTime\":\"2026-12-31 18:00:00\"}]}}");
         MainActivity main = open("售后消息", R.id.afterSaleMessageFragment);
-        android.widget.LinearLayout rows = view(main).findViewById(R.id.ll_content);
-        assertTrue(waitFor(() -> rows.getChildCount() == 3));
-        assertTrue(((android.widget.TextView) rows.getChildAt(1)).getText().toString().contains("领取优惠券"));
+        assertTrue(waitFor(() -> showing(main, "孙丽：领取优惠券") && showing(main, "周建国：浏览保养套餐")));
         screenshot(main, "aftersale-messages");
+        // a reminder opens the customer of its car
+        tapRow(view(main), "孙丽：领取优惠券");
+        assertTrue(waitFor(() -> currentId(main) == R.id.afterSaleCustomerDetailFragment));
+        assertEquals(7002L, screen(main).getArguments().getLong("carId"));
+        nav(main).popBackStack();
+        assertTrue(waitFor(() -> currentId(main) == R.id.afterSaleMessageFragment));
         tap(view(main), R.id.tv_announce);
         assertTrue(waitFor(() -> currentId(main) == R.id.announceMessageFragment
                 && showing(main, "12月20日门店盘点，售后暂停接车") && showing(main, "冬季保养活动开始")));

@@ -21,7 +21,9 @@ import com.quararia.dcrm.im.MyCallActivity;
 import com.quararia.dcrm.ui.MainActivity;
 import com.quararia.dcrm.ui.main.ChatActivity;
 import com.quararia.dcrm.ui.main.GroupDetailActivity;
+import com.quararia.dcrm.ui.login.PreLoginActivity;
 import com.quararia.dcrm.ui.tab.TabMessageFragment;
+import com.quararia.dcrm.ui.tab.TabMineFragment;
 
 import io.rong.calllib.RongCallClient;
 import io.rong.calllib.RongCallCommon;
@@ -184,6 +186,19 @@ public class ChatTest extends AppTest {
         }
         assertEquals("customerId=12", backend.last("api/user/getRongImGroup").body);
         screenshot(detail, "chat-group-detail");
+    }
+
+    // job 125: after log out and log in (a second main screen) the chat has each plugin once
+    @Test
+    public void chatHasEachPluginOnceAfterLogOutAndLogIn() {
+        MainActivity first = startMain();
+        tabs(first).getTabAt(3).select();
+        assertTrue(waitFor(() -> visiblePage(first) instanceof TabMineFragment));
+        assertTrue(page(first).findViewById(R.id.tv_logout).performClick());
+        assertEquals(PreLoginActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        MainActivity main = startWithMessages();
+        ChatActivity chat = openChat(main, "李华");
+        assertEquals(4, extension(chat.getWindow().getDecorView()).getPluginModules().size());
     }
 
     @Test

@@ -31,6 +31,7 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import com.quararia.dcrm.ui.login.LaunchActivity;
+import com.quararia.dcrm.ui.login.PreLoginActivity;
 
 import com.quararia.dcrm.ui.tab.TabMineFragment;
 import com.quararia.dcrm.ui.tab.TabStatisticsFragment;
@@ -195,10 +196,49 @@ public class TabsTest extends AppTest {
     public void afterSaleRoleGetsTheAfterSalePages() throws Exception {
         answerRole("afterSale");
         MainActivity main = startMain();
-        assertTrue(waitFor(() -> visiblePage(main) instanceof AfterSaleIndexFragment));
+        assertTrue(waitFor(() -> visiblePage(main) instanceof AfterSaleIndexFragment
+                && shown(main, "今日待联系：6") && shown(main, "联系人次（目标120）：86")));
+        screenshot(main, "tabs-after-sale-index");
         tabs(main).getTabAt(1).select();
-        assertTrue(waitFor(() -> visiblePage(main) instanceof AfterSaleStatisticsFragment));
+        assertTrue(waitFor(() -> visiblePage(main) instanceof AfterSaleStatisticsFragment
+                && shown(main, "周婷：96") && shown(main, "吴昊：47")));
         screenshot(main, "tabs-after-sale-statistics");
+    }
+
+    // job 18: an after-sale user's work reminders (no after-sale page links them, so by the destination name)
+    @Test
+    public void afterSaleUserGetsAfterSaleWorkReminders() throws Exception {
+        answerRole("afterSale");
+        MainActivity main = startMain();
+        assertTrue(waitFor(() -> visiblePage(main) instanceof AfterSaleIndexFragment));
+        nav(main).navigate(R.id.workRemindFragment);
+        assertTrue(waitFor(() -> currentId(main) == R.id.workRemindFragment
+                && findText(main.getWindow().getDecorView(), "孙丽：领取优惠券") != null));
+        assertNotNull(findText(main.getWindow().getDecorView(), "周建国：浏览保养套餐"));
+        assertNull(backend.last("api/bs/clue/record/workRemind"));
+        screenshot(main, "tabs-after-sale-work-remind");
+    }
+
+    // job 130: a statistics-tab mini-program opens its own app, not the one opened before
+    @Test
+    public void statisticsMiniProgramOpensItsOwnApp() {
+        MainActivity main = startMain();
+        assertTrue(waitFor(() -> shown(main, "客户管理")));
+        tabs(main).getTabAt(1).select();
+        assertTrue(waitFor(() -> shown(main, "日报")));
+        tapTile(main, "销量看板小程序");
+        assertTrue(waitFor(() -> DCUniMPSDK.getInstance().getStartRecords().stream()
+                .anyMatch(r -> r.started && "__UNI__SALESBOARD".equals(r.appid))));
+    }
+
+    // job 9: an answer that the token expired closes the main screen beneath the login
+    @Test
+    public void tokenExpiredLeavesNoMainScreen() {
+        MainActivity main = startMain();
+        backend.answer("api/user/getPersonInfo", "{\"code\":401,\"msg\":\"登录已过期\"}");
+        tabs(main).getTabAt(3).select();
+        assertTrue(waitFor(main::isFinishing));
+        assertEquals(PreLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The stand-in user with another role group. */

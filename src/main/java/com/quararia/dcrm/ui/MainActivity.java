@@ -27,6 +27,7 @@ import com.quararia.dcrm.ui.viewmodel.TodayPlanViewModel;
 import com.quararia.dcrm.util.AppUpdateUtil;
 import com.xh.baselibrary.base.MyNavHostFragment;
 import com.xh.baselibrary.model.ViewModelFactory;
+import com.xh.baselibrary.util.CloseActivityClass;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -75,6 +76,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sMainActivity = this;
+        CloseActivityClass.addActivity(this);
         DaggerAppComponent.builder().build().inject(this);
         DataBindingUtil.setContentView(this, R.layout.main_activity);
         mainViewModel = new ViewModelProvider(this, viewModelFactory).get(MainViewModel.class);
@@ -105,14 +107,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * IM start-up: the app's chat plugins (MyExtensionModule in place of the kit's own), user and
-     * group names from the server (api/user/getRongImUserList, api/user/getRongImGroup) and the
-     * connection with the token from api/user/getRongImToken.
+     * IM start-up: the app's chat plugins (one MyExtensionModule in place of the kit's own and of
+     * an earlier main screen's), user and group names from the server (api/user/getRongImUserList,
+     * api/user/getRongImGroup) and the connection with the token from api/user/getRongImToken.
      */
     private void startIm() {
         RongIM.init(this, BuildConfig.rongImAppkey);
         for (IExtensionModule module : RongExtensionManager.getInstance().getExtensionModules()) {
-            if (module.getClass() == DefaultExtensionModule.class) {
+            if (module instanceof DefaultExtensionModule) {
                 RongExtensionManager.getInstance().unregisterExtensionModule(module);
             }
         }
@@ -181,6 +183,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        CloseActivityClass.removeActivity(this);
         if (sMainActivity == this) {
             sMainActivity = null;
         }

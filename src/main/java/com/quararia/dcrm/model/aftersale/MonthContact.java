@@ -3,8 +3,11 @@ package com.quararia.dcrm.model.aftersale;
 import lombok.Data;
 
 /**
- * One point of the monthly contact or reception statistics.
+ * One staff member's row of this month's contact or reception ranking: the name and the count.
  */
 @Data
 public class MonthContact {
+
+    private String name;
+    private int cnt;
 }

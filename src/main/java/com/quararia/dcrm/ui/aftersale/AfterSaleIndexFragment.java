@@ -4,6 +4,7 @@ import com.quararia.dcrm.util.JsonRows;
 import android.widget.LinearLayout;
 
 import com.quararia.dcrm.R;
+import com.quararia.dcrm.model.aftersale.AfterSaleWork;
 import com.quararia.dcrm.ui.base.BaseFragment;
 import com.quararia.dcrm.ui.viewmodel.AfterSaleStatisticsViewModel;
 import com.quararia.dcrm.ui.viewmodel.MainViewModel;
@@ -47,12 +48,18 @@ public class AfterSaleIndexFragment extends BaseFragment {
         LinearLayout llResult = view.findViewById(R.id.ll_result);
         afterSaleStatisticsViewModel.getWork().observe(this, response -> {
             if (response != null && response.isSuccess()) {
-                JsonRows.render(llContent, response.getData());
+                llContent.removeAllViews();
+                for (AfterSaleWork work : response.getData()) {
+                    JsonRows.addRow(llContent, work.getTypeName() + "：" + work.getCnt());
+                }
             }
         });
         afterSaleStatisticsViewModel.getAfterSaleWorks().observe(this, response -> {
             if (response != null && response.isSuccess()) {
-                JsonRows.render(llResult, response.getData());
+                llResult.removeAllViews();
+                for (AfterSaleWork work : response.getData()) {
+                    JsonRows.addRow(llResult, work.getTypeName() + "：" + work.getCnt());
+                }
             }
         });
     }

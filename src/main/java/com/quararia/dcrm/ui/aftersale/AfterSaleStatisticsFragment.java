@@ -4,6 +4,7 @@ import com.quararia.dcrm.util.JsonRows;
 import android.widget.LinearLayout;
 
 import com.quararia.dcrm.R;
+import com.quararia.dcrm.model.aftersale.MonthContact;
 import com.quararia.dcrm.ui.base.BaseFragment;
 import com.quararia.dcrm.ui.viewmodel.AfterSaleStatisticsViewModel;
 import com.quararia.dcrm.ui.viewmodel.MainViewModel;
@@ -46,12 +47,18 @@ public class AfterSaleStatisticsFragment extends BaseFragment {
         LinearLayout llResult = view.findViewById(R.id.ll_result);
         afterSaleStatisticsViewModel.getMonthContact().observe(this, response -> {
             if (response != null && response.isSuccess()) {
-                JsonRows.render(llContent, response.getData());
+                llContent.removeAllViews();
+                for (MonthContact contact : response.getData()) {
+                    JsonRows.addRow(llContent, contact.getName() + "：" + contact.getCnt());
+                }
             }
         });
         afterSaleStatisticsViewModel.getMonthReception().observe(this, response -> {
             if (response != null && response.isSuccess()) {
-                JsonRows.render(llResult, response.getData());
+                llResult.removeAllViews();
+                for (MonthContact reception : response.getData()) {
+                    JsonRows.addRow(llResult, reception.getName() + "：" + reception.getCnt());
+                }
             }
         });
     }

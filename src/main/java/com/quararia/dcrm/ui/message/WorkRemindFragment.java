@@ -72,15 +72,18 @@ public class WorkRemindFragment extends BaseFragment {
             mHolder.showLoadingStatus(1000);
             return;
         }
-        // The response is only checked for success; nothing here feeds the list, since neither
-        // observer field is attached in this class.
+        // The user's role group picks the list: the after-sale reminders for afterSale, the sales
+        // reminders otherwise.
         mainViewModel.getPersonalInfo(false).observe(getViewLifecycleOwner(), new Observer<BaseResponse<PersonalInfo>>() {
             @Override
             public void onChanged(BaseResponse<PersonalInfo> response) {
-                response.isSuccess();
+                if (response.isSuccess() && response.getData().getRole() != null && "afterSale".equals(response.getData().getRole().getRoleGroup())) {
+                    afterSaleStatisticsViewModel.getAfterSaleWorkRemind().observe(getViewLifecycleOwner(), afterSaleObserver);
+                } else {
+                    todayPlanViewModel.getWorkRemind().observe(getViewLifecycleOwner(), observer);
+                }
             }
         });
-        todayPlanViewModel.getWorkRemind().observe(getViewLifecycleOwner(), observer);
     }
 
     /**

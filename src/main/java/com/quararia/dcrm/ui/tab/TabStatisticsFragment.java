@@ -14,6 +14,7 @@ import com.quararia.dcrm.databinding.TabStatisticsFragmentBinding;
 import com.quararia.dcrm.digger.DaggerAppComponent;
 import com.quararia.dcrm.ui.viewmodel.MainViewModel;
 import com.quararia.dcrm.util.Tool;
+import com.quararia.dcrm.util.UniSmallProgramHelper;
 import com.xh.baselibrary.base.AbsDataBindingBaseFragment;
 import com.xh.baselibrary.base.MyNavHostFragment;
 import com.xh.baselibrary.util.BaseContext;
@@ -99,6 +100,7 @@ public class TabStatisticsFragment extends AbsDataBindingBaseFragment<MainViewMo
                     bundle.putString("url", builder.build().toString());
                     go(mViewModel, R.id.webViewFragment, bundle);
                 } else if (auth.isUni()) {
+                    UniSmallProgramHelper.getInstance().uniAuth = auth;
                     // The function code replaces the fixed app code in the version query.
                     mViewModel.getUpdateInfo("https://app-server.example/swzapp/common/selectAppVersion?sysType=2&appCode=beidouxiaozhu"
                             .replace("beidouxiaozhu", auth.getAuthFunCode()));

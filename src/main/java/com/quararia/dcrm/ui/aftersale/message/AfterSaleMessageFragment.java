@@ -1,9 +1,14 @@
 package com.quararia.dcrm.ui.aftersale.message;
 
-import com.quararia.dcrm.util.JsonRows;
-import android.widget.LinearLayout;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quararia.dcrm.R;
+import com.quararia.dcrm.adpter.MultiItemTypeAdapter;
+import com.quararia.dcrm.adpter.aftersale.AfterSaleWorkRemindAdapter;
 import com.quararia.dcrm.ui.base.BaseFragment;
 import com.quararia.dcrm.ui.viewmodel.AfterSaleStatisticsViewModel;
 import com.quararia.dcrm.ui.viewmodel.ImViewModel;
@@ -29,7 +34,7 @@ public class AfterSaleMessageFragment extends BaseFragment {
     @Inject
     TodayPlanViewModel todayPlanViewModel;
 
-    LinearLayout llContent;
+    RecyclerView rv;
 
     @Override
     public int layoutId() {
@@ -45,7 +50,8 @@ public class AfterSaleMessageFragment extends BaseFragment {
     public boolean initView() {
         getDigger().inject(this);
         initTitle("消息");
-        llContent = view.findViewById(R.id.ll_content);
+        rv = view.findViewById(R.id.rv);
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
         initBaseViewModel(afterSaleStatisticsViewModel);
         load();
         return true;
@@ -55,7 +61,22 @@ public class AfterSaleMessageFragment extends BaseFragment {
         view.findViewById(R.id.tv_announce).setOnClickListener(v -> go(mainViewModel, R.id.announceMessageFragment, null));
         afterSaleStatisticsViewModel.getTodayWorkRemind().observe(this, response -> {
             if (response != null && response.isSuccess()) {
-                JsonRows.render(llContent, response.getData());
+                AfterSaleWorkRemindAdapter adapter = new AfterSaleWorkRemindAdapter(getContext(), response.getData());
+                // A row opens the customer of its car, as in the work reminders.
+                adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                        Bundle bundle = new Bundle();
+                        bundle.putLong("carId", adapter.getDatas().get(position).getCarId());
+                        go(mainViewModel, R.id.afterSaleCustomerDetailFragment, bundle);
+                    }
+
+                    @Override
+                    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                        return false;
+                    }
+                });
+                rv.setAdapter(adapter);
             }
         });
     }
