@@ -205,13 +205,14 @@ public class TabsTest extends AppTest {
         screenshot(main, "tabs-after-sale-statistics");
     }
 
-    // job 18: an after-sale user's work reminders (no after-sale page links them, so by the destination name)
+    // job 18: an after-sale user's work reminders, from the after-sale messages
     @Test
     public void afterSaleUserGetsAfterSaleWorkReminders() throws Exception {
         answerRole("afterSale");
         MainActivity main = startMain();
-        assertTrue(waitFor(() -> visiblePage(main) instanceof AfterSaleIndexFragment));
-        nav(main).navigate(R.id.workRemindFragment);
+        tabs(main).getTabAt(2).select();
+        assertTrue(waitFor(() -> shown(main, "工作提醒")));
+        assertTrue(page(main).findViewById(R.id.tv_work_remind).performClick());
         assertTrue(waitFor(() -> currentId(main) == R.id.workRemindFragment
                 && findText(main.getWindow().getDecorView(), "孙丽：领取优惠券") != null));
         assertNotNull(findText(main.getWindow().getDecorView(), "周建国：浏览保养套餐"));

@@ -18,7 +18,7 @@ import com.quararia.dcrm.ui.viewmodel.TodayPlanViewModel;
 import javax.inject.Inject;
 /**
  * After-sale message centre: today's work reminders (AfterSaleStatisticsViewModel.getTodayWorkRemind)
- * and a link to the announcement list.
+ * and links to the announcement list and to all work reminders (WorkRemindFragment).
  */
 public class AfterSaleMessageFragment extends BaseFragment {
 
@@ -59,6 +59,7 @@ public class AfterSaleMessageFragment extends BaseFragment {
 
     private void load() {
         view.findViewById(R.id.tv_announce).setOnClickListener(v -> go(mainViewModel, R.id.announceMessageFragment, null));
+        view.findViewById(R.id.tv_work_remind).setOnClickListener(v -> go(mainViewModel, R.id.workRemindFragment, null));
         afterSaleStatisticsViewModel.getTodayWorkRemind().observe(this, response -> {
             if (response != null && response.isSuccess()) {
                 AfterSaleWorkRemindAdapter adapter = new AfterSaleWorkRemindAdapter(getContext(), response.getData());
