@@ -161,7 +161,15 @@ public class LoginTest extends AppTest {
         idleFor(Duration.ofSeconds(1)); // lets the page's enter animation end
         screenshot(main, "login_devices");
 
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_remove).performClick();
+        // a finger's tap on the middle of the row's unbind button, sent through the window
+        View remove = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_remove);
+        int[] at = new int[2];
+        remove.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                    at[0] + remove.getWidth() / 2f, at[1] + remove.getHeight() / 2f, 0));
+        }
         assertTrue(waitFor(() -> findText(rv, "Redmi K50") == null));
         assertEquals("id=32", backend.last(ASSIST + "deleteBindMobile").query);
         assertNotNull(findText(rv, "iPhone 13"));

@@ -308,11 +308,18 @@ public class MembersTest extends AppTest {
         MainActivity main = startMain();
         openCouponSearch(main);
         assertTrue(waitFor(() -> currentId(main) == R.id.cancelCouponFragment && sees(main, "确认核销")));
+        // its 保养项目 wants one of two picked
+        assertTrue(sees(main, "保养项目[2选1]"));
+        tap(main.findViewById(R.id.tv_cancel));
+        assertEquals("请选择正确的数量", ShadowToast.getTextOfLatestToast());
+        tap(findText(screen(main), "空调滤芯清洗"));
         ((EditText) main.findViewById(R.id.et_remark)).setText("首保抵扣");
         tap(main.findViewById(R.id.tv_cancel));
         assertTrue(waitFor(() -> currentId(main) == R.id.cancelSuccessFragment && sees(main, "核销成功")));
         JSONObject sent = new JSONObject(backend.last("dcrm02/dcrm-operate/api/coupon/info/verify").body);
         assertEquals("C202612140008", sent.getString("couponNo"));
+        assertEquals(712, sent.getJSONArray("createTemplateItemDTOList").getJSONObject(0)
+                .getJSONArray("moreSelectTemplateInfoList").getJSONObject(0).getInt("id"));
         assertEquals("5521", sent.getString("checkCode"));
         assertEquals("首保抵扣", sent.getString("verifyRemark"));
         screenshot(main, "coupons-verified");
@@ -396,6 +403,16 @@ public class MembersTest extends AppTest {
         }
         assertTrue(backend.last("dcrm02/dcrm-operate/api/coupon/info/getCustomerCouponRecord").query.contains("page=1"));
         screenshot(main, "coupons-records");
+        // search by phone: pick the search bar's second field, type, press search
+        tap(findText(screen(main), "客户姓名 ▾"));
+        ((android.widget.ListView) shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .getLatestPopupWindow().getContentView()).performItemClick(null, 1, 1);
+        assertTrue(sees(main, "手机号 ▾"));
+        EditText keyword = (EditText) ((android.view.ViewGroup) main.findViewById(R.id.search)).getChildAt(1);
+        keyword.setText("13800001111");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> backend.last("dcrm02/dcrm-operate/api/coupon/info/getCustomerCouponRecord").query.contains("LIKE_customerPhone=13800001111")));
+        assertTrue(!backend.last("dcrm02/dcrm-operate/api/coupon/info/getCustomerCouponRecord").query.contains("LIKE_customerName"));
     }
 
     // ---- job 129: scan a code

@@ -522,6 +522,16 @@ public class SalesTest extends AppTest {
         assertEquals("id=1&pass=true", backend.last("dcrm02/dcrm-bs/bs/customerDefeated/approve").body);
         assertTrue(waitFor(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(waitFor(() -> !showing(main, "战败原因：已在他店购车")));
+
+        // search by phone: pick the search bar's second field, type, press search
+        tap(main, "客户姓名 ▾");
+        findList(latestPopup().getContentView()).performItemClick(null, 1, 1);
+        assertTrue(showing(main, "手机号 ▾"));
+        EditText keyword = (EditText) ((ViewGroup) screen(main).findViewById(R.id.search)).getChildAt(1);
+        keyword.setText("13600000003");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> backend.last("dcrm02/dcrm-bs/bs/customerDefeated/getDefeatedList").body.contains("\"phone\":\"13600000003\"")));
+        assertTrue(!backend.last("dcrm02/dcrm-bs/bs/customerDefeated/getDefeatedList").body.contains("customerName"));
     }
 
     // job 34
