@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public class RoundConstraintLayout extends ConstraintLayout {
 
-    GradientDrawable gd;
+    GradientDrawable gd = new GradientDrawable();
     int bgColor;
     int disableColor;
     int pressedColor;
@@ -119,8 +119,8 @@ public class RoundConstraintLayout extends ConstraintLayout {
     }
 
     /**
-     * This constructor leaves gd null, so setEnabled and setBackgroundColor would throw a
-     * NullPointerException on this instance.
+     * This constructor reads no attributes and never sets gd as the background, so setEnabled
+     * and setBackgroundColor have no visible effect on this instance.
      */
     public RoundConstraintLayout(Context context) {
         super(context);
