@@ -67,8 +67,8 @@ public class RoundTextView extends DrawableTextView {
         pressedTextColor = typedArray.getColor(R.styleable.RoundTextView_rtv_pressedTextColor, 0);
         disableColor = typedArray.getColor(R.styleable.RoundTextView_rtv_disableColor, bgColor);
         pressedColor = typedArray.getColor(R.styleable.RoundTextView_rtv_pressedColor, bgColor);
-        // Captured once so the original colors can be restored on release; later setTextColor
-        // calls are not tracked.
+        // Initial text colors; refreshed when a press begins so release restores the current
+        // colors.
         textColorStateList = getTextColors();
         if (strokeLine) {
             // setFlags replaces all paint flags instead of adding the strike-through flag.
@@ -117,23 +117,25 @@ public class RoundTextView extends DrawableTextView {
 
 
     /**
-     * This constructor leaves gd null; setEnabled recreates a drawable but never installs it as
-     * the background.
+     * This constructor installs a plain drawable as the background, reusing one already created
+     * by setEnabled.
      */
     public RoundTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (gd == null) {
+            gd = new GradientDrawable();
+        }
+        setBackground(gd);
     }
 
     /**
-     * The parameters come in clockwise order, but the array writes bottom-left before
-     * bottom-right, so those two corners are assigned swapped positions compared with the
-     * constructor.
+     * The parameters come in clockwise order, matching the array order used by the constructor.
      */
     public void setRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
         gd.setCornerRadii(new float[]{topLeft, topLeft,
                 topRight, topRight,
-                bottomLeft, bottomLeft,
-                bottomRight, bottomRight});
+                bottomRight, bottomRight,
+                bottomLeft, bottomLeft});
     }
 
     public void setRadius(float radius) {
@@ -154,6 +156,7 @@ public class RoundTextView extends DrawableTextView {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 if (pressedTextColor != 0) {
+                    textColorStateList = getTextColors();
                     // The drawable alpha of 100 out of 255 dims the compound drawables together
                     // with the text color change.
                     setTextColor(ColorStateList.valueOf(pressedTextColor));
@@ -195,9 +198,11 @@ public class RoundTextView extends DrawableTextView {
             case MotionEvent.ACTION_OUTSIDE:
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
-                // This runs on every release, even without a pressed text color, resetting to the
-                // colors captured at construction.
-                setTextColor(textColorStateList);
+                // With a pressed text color, this restores the colors captured when the press
+                // began.
+                if (pressedTextColor != 0) {
+                    setTextColor(textColorStateList);
+                }
                 setDrawableAlpha(255);
 
                 if (pressedColor == bgColor && enablePressedColor) {
@@ -220,7 +225,7 @@ public class RoundTextView extends DrawableTextView {
 
     @Override
     public void setEnabled(boolean enable) {
-        // Guards the three-argument constructor, where gd was never created.
+        // Guards calls made from the superclass constructor, before gd is created.
         if (gd == null) {
             gd = new GradientDrawable();
         }
