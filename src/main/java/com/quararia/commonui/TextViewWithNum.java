@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +32,10 @@ public class TextViewWithNum extends RelativeLayout {
 
     public TextViewWithNum(Context context) {
         super(context);
+        textColor = Color.BLACK;
+        circleColor = Color.RED;
+        textSize = dip2px(14);
+        init();
     }
 
     public TextViewWithNum(Context context, AttributeSet attributeSet) {
@@ -39,8 +44,8 @@ public class TextViewWithNum extends RelativeLayout {
         drawableTop = typedArray.getDrawable(R.styleable.TextViewWithNum_tnDrawableTop);
         textColor = typedArray.getColor(R.styleable.TextViewWithNum_tnTextColor, Color.BLACK);
         circleColor = typedArray.getColor(R.styleable.TextViewWithNum_tnCircleColor, Color.RED);
-        // The fallback 14 is raw pixels, while textSize is treated as dp below.
-        textSize = typedArray.getDimensionPixelSize(R.styleable.TextViewWithNum_tnTextSize,14);
+        // textSize is held in pixels and applied as pixels below.
+        textSize = typedArray.getDimensionPixelSize(R.styleable.TextViewWithNum_tnTextSize,dip2px(14));
         text = typedArray.getString(R.styleable.TextViewWithNum_tnText);
         init();
     }
@@ -51,7 +56,7 @@ public class TextViewWithNum extends RelativeLayout {
         drawableTop = typedArray.getDrawable(R.styleable.TextViewWithNum_tnDrawableTop);
         textColor = typedArray.getColor(R.styleable.TextViewWithNum_tnTextColor, Color.BLACK);
         circleColor = typedArray.getColor(R.styleable.TextViewWithNum_tnCircleColor, Color.RED);
-        textSize = typedArray.getDimensionPixelSize(R.styleable.TextViewWithNum_tnTextSize, 14);
+        textSize = typedArray.getDimensionPixelSize(R.styleable.TextViewWithNum_tnTextSize, dip2px(14));
         // The three-argument constructor does not read tnText, so text stays null.
         init();
     }
@@ -69,8 +74,8 @@ public class TextViewWithNum extends RelativeLayout {
         number.setVisibility(GONE);
         number.setBackgroundColor(circleColor);
         tv = view.findViewById(R.id.tv);
-        // setTextSize takes sp, so the dp-to-px conversion scales the size by density twice.
-        tv.setTextSize(dip2px(textSize));
+        // textSize is already in pixels, so it is applied as pixels.
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         tv.setGravity(Gravity.CENTER);
         tv.setTextColor(textColor);
         tv.setText(text);
