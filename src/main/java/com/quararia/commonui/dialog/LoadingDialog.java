@@ -30,11 +30,13 @@ public class LoadingDialog extends Dialog {
     }
 
     /**
-     * This constructor inflates no layout and leaves tv null, so showLoading would fail with a
-     * NullPointerException when called on an instance built this way.
+     * This constructor applies the given theme and inflates the loading layout.
      */
     public LoadingDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_common_loading, null, false);
+        tv = view.findViewById(R.id.tv);
+        setContentView(view);
     }
 
     TextView tv;
