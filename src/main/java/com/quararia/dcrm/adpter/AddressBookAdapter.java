@@ -122,7 +122,7 @@ public class AddressBookAdapter extends CustomAdapter<PersonalInfo> implements S
             String ascii = (char) (65 + i) + "";
             char des = (char) (65 + i);//转成A-Z的ASCII码
             mSectionCharList.add(ascii);
-            // With no data at all charsIndex stays empty and any section lookup will throw.
+            // With no data at all charsIndex stays empty and any section lookup returns position 0.
             if (0 < mSectionList.size()) {
                 int index = -1;
                 for (int j = 0; j < mSectionList.size(); j++) {
@@ -144,6 +144,9 @@ public class AddressBookAdapter extends CustomAdapter<PersonalInfo> implements S
 
     @Override
     public int getPositionForSection(int sectionIndex) {
+        if (charsIndex.isEmpty()) {
+            return 0;
+        }
         return charsIndex.get(sectionIndex);
     }
 
