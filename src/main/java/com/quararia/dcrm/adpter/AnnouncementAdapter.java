@@ -27,11 +27,13 @@ public class AnnouncementAdapter extends CustomAdapter<Announcement> {
             }
         });
 
-        // The over time label is only ever set and never reset, so a recycled row can keep a stale
-        // label. A null or unparsable end time reaches after() here.
+        // The over time label is cleared when the end time has not passed, so a recycled row does not
+        // keep a stale label. A null or unparsable end time reaches after() here.
         Date nowTime = new Date();
         Date endTime = DateUtils.dateParse(announcement.getEndTime(), "yyyy-MM-dd HH:mm:ss");
         if (nowTime.after(endTime))
             holder.setText(R.id.tv_state, mContext.getString(R.string.item_over_time));
+        else
+            holder.setText(R.id.tv_state, "");
     }
 }
