@@ -51,13 +51,16 @@ public class ApprovalAdapter extends CustomAdapter<Approval> {
         // and follow-up actions once a decision exists.
         if (isManager) {
             holder.setText(R.id.tv_desc, mContext.getString(R.string.approval_desc, approval.getCounselorName(), approval.getApplyName()));
-            // Views are made visible only on some branches and never hidden on others, so recycled
-            // rows may keep buttons from an earlier item.
+            // Rows are recycled, so each button is set both visible and hidden as the item requires.
             if (approval.getHandleResult() == null && approval.getApplyType() == 3) {
                 holder.getView(R.id.btn_quotation).setVisibility(View.VISIBLE);
+            } else {
+                holder.getView(R.id.btn_quotation).setVisibility(View.GONE);
             }
             if (approval.getHandleResult() != null) {
                 holder.getView(R.id.btn_approval).setVisibility(View.GONE);
+            } else {
+                holder.getView(R.id.btn_approval).setVisibility(View.VISIBLE);
             }
         } else {
             holder.getView(R.id.btn_approval).setVisibility(View.GONE);
@@ -85,6 +88,10 @@ public class ApprovalAdapter extends CustomAdapter<Approval> {
                     holder.getView(R.id.ll).setVisibility(View.GONE);
                 }
                 holder.getView(R.id.tv_approval_date).setVisibility(View.GONE);
+            } else {
+                holder.getView(R.id.tv_approval_opinion).setVisibility(View.GONE);
+                holder.getView(R.id.ll).setVisibility(View.GONE);
+                holder.getView(R.id.tv_approval_date).setVisibility(View.VISIBLE);
             }
             holder.setText(R.id.tv_desc, mContext.getString(R.string.approval_desc1, approval.getApplyName()));
         }
