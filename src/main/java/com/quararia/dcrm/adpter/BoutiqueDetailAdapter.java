@@ -20,8 +20,8 @@ public class BoutiqueDetailAdapter extends CustomAdapter<Boutique> {
     protected void convert(ViewHolder holder, Boutique boutique, int i) {
         holder.setText(R.id.tv_boutique_name, boutique.getBoutiqueName());
         TextView tvPrice = (TextView) holder.getView(R.id.tv_price);
-        // Throws when the price is null, although getTotalPrice skips null prices.
-        tvPrice.setText(formatTosepara(Double.parseDouble(boutique.getPrice())));
+        // A null price is shown blank, as getTotalPrice skips null prices.
+        tvPrice.setText(boutique.getPrice() == null ? "" : formatTosepara(Double.parseDouble(boutique.getPrice())));
         holder.setOnClickListener(R.id.iv_remove, view -> {
             // The captured position i can be stale after earlier removals; the range change
             // notification rebinds the following rows so their captured positions shift down.
