@@ -78,6 +78,7 @@ public class CarBrandAdapter extends CustomAdapter<CarBrand> implements StickyRe
 
     @Override
     public int getPositionForSection(int sectionIndex) {
+        if (charsIndex == null || sectionIndex < 0 || sectionIndex >= charsIndex.size()) return 0;
         return charsIndex.get(sectionIndex);
     }
 
