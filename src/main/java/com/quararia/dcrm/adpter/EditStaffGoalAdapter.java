@@ -30,9 +30,9 @@ public class EditStaffGoalAdapter extends CustomAdapter<StaffGoal> {
         EditText editText2 = holder.getView(R.id.et_goal2);
         EditText editText3 = holder.getView(R.id.et_goal3);
 
-        // A new watcher is added on every bind and none is removed, so a recycled EditText fires
-        // every watcher it has collected.
-        editText1.addTextChangedListener(new TextWatcher() {
+        // Each bind replaces the watcher left by the previous bind, so a recycled EditText only
+        // writes into the StaffGoal it is currently showing.
+        replaceWatcher(editText1, new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // An emptied field counts as 0 rather than leaving the old value; non-digit text
@@ -59,7 +59,7 @@ public class EditStaffGoalAdapter extends CustomAdapter<StaffGoal> {
             }
         });
 
-        editText2.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(editText2, new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if(TextUtils.isEmpty(editText2.getText().toString())){
@@ -82,7 +82,7 @@ public class EditStaffGoalAdapter extends CustomAdapter<StaffGoal> {
             }
         });
 
-        editText3.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(editText3, new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if(TextUtils.isEmpty(editText3.getText().toString())){
@@ -110,6 +110,14 @@ public class EditStaffGoalAdapter extends CustomAdapter<StaffGoal> {
         holder.setText(R.id.et_goal1, "" + staffGoal.getBuildFileCount());
         holder.setText(R.id.et_goal2, "" + staffGoal.getOrderCarCount());
         holder.setText(R.id.et_goal3, "" + staffGoal.getDeliveryCarCount());
+    }
+
+    private void replaceWatcher(EditText editText, TextWatcher watcher) {
+        Object old = editText.getTag(R.id.et_goal1);
+        if (old instanceof TextWatcher)
+            editText.removeTextChangedListener((TextWatcher) old);
+        editText.setTag(R.id.et_goal1, watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     public void setTextChangeListener(TextChangeListener textChangeListener) {
