@@ -79,6 +79,7 @@ public class InsuranceAdapter extends CustomAdapter<Insurance> {
             holder.getView(R.id.tv_child).setVisibility(View.VISIBLE);
             mOnItemClickListener.onItemClick(holder.itemView, holder, position);
         }else{
+            cb.setChecked(map.containsKey(position));
             if(selected != null){
                 for(Insurance sIns : selected){
                     if(insurance.getId() == sIns.getId()){
