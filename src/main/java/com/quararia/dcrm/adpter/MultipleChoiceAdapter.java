@@ -48,6 +48,7 @@ public abstract class MultipleChoiceAdapter<T> extends CustomAdapter<MultipleCho
                     map.remove(position);
                 }
             });
+            checkBox.setChecked(map.containsKey(position));
             // Pre-checks a row whose tag appears in the subclass's list; setChecked here fires the
             // listener above and so also records the value in map.
             if (addHasCheckedList()!=null && addHasCheckedList().size()>0){
