@@ -27,7 +27,7 @@ public class AsCustomerAdapter extends CustomAdapter<AsCustomerRemind> {
         // onButtonClick must be set before any button is tapped; these lambdas call it without a
         // null check.
         helper.setOnClickListener(R.id.bt_service, v ->
-                onButtonClick.onService(data.getCustomerId(), data.getCarId()));
+                onButtonClick.onService(data.getCarId(), data.getCustomerId()));
         helper.setOnClickListener(R.id.btn_call, v ->
                 onButtonClick.onCall(data.getMobile()));
         helper.setOnClickListener(R.id.bt_contact, v ->
