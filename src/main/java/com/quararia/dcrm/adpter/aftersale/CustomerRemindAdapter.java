@@ -102,7 +102,11 @@ public class CustomerRemindAdapter extends CustomAdapter<CustomerRemind> {
             helper.setVisible(R.id.ll_location, true);
             helper.setText(R.id.tv_location, data.getAddress());
             btnContact.setImageResource(R.mipmap.warning_report_line);
-        } else btnContact.setImageResource(R.mipmap.call_report_line);
+        } else {
+            helper.setVisible(R.id.bt_service, true);
+            helper.setVisible(R.id.ll_location, false);
+            btnContact.setImageResource(R.mipmap.call_report_line);
+        }
         // Task type 4 hides both action buttons regardless of remind type.
         if (type.equals(mContext.getString(R.string.after_sale_index_task4))) {
             helper.setVisible(R.id.bt_service, false);
@@ -114,10 +118,11 @@ public class CustomerRemindAdapter extends CustomAdapter<CustomerRemind> {
                 onButtonClick.onCall(data.getMobile()));
         helper.setOnClickListener(R.id.bt_contact, v ->
                 onButtonClick.onLogging(data.getCarId(), data.getRemindId(), data.getCustomerId()));
-        // A zero day count leaves tv_overdue untouched, so a recycled row may keep text from an
-        // earlier item.
+        // A zero day count clears tv_overdue.
         if (data.getDayCount() != 0) {
             helper.setText(R.id.tv_overdue, mContext.getString(R.string.item_overdue, data.getDayCount()));
+        } else {
+            helper.setText(R.id.tv_overdue, "");
         }
 
     }
