@@ -43,8 +43,10 @@ public class DictionaryCheckBoxAdapter extends CustomAdapter<Dictionary> {
                 notifyDataSetChanged();
             });
         } else {
-            // In multi mode the listener replaces any earlier one but the checkbox state itself is
-            // not reset from map on rebind.
+            // In multi mode the earlier listener is detached, the checkbox state is restored from map
+            // on rebind, and then the listener for this position is attached.
+            cb.setOnCheckedChangeListener(null);
+            cb.setChecked(map.containsKey(position));
             cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
                     map.put(position, data);
