@@ -24,6 +24,7 @@ public class RecordAdapter extends CustomAdapter<ContactRecord> {
     @Override
     protected void convert(ViewHolder holder, ContactRecord item, int position) {
         holder.setText(R.id.tv_date, item.getCreateTime());
+        holder.setVisible(R.id.tv_info, true);
         // Only codes 1 to 3 set tv_name; any other code leaves whatever a recycled view held.
         switch (item.getContactResult()) {
             case 1:
@@ -45,8 +46,7 @@ public class RecordAdapter extends CustomAdapter<ContactRecord> {
                 break;
             case 2:
                 holder.setText(R.id.tv_name, "无人接听");
-                // An empty remark hides tv_info, but nothing here shows it again, so a recycled
-                // view may stay hidden.
+                // An empty remark hides tv_info; it is shown again at the start of each bind.
                 if (TextUtils.isEmpty(item.getRemark())) {
                     holder.setVisible(R.id.tv_info, false);
                 } else {
