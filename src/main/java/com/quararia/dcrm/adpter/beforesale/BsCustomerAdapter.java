@@ -144,9 +144,8 @@ public class BsCustomerAdapter extends CustomAdapter<BsCustomer> {
         }
         holder.setText(R.id.tv_level, customer.getLevel());
         RoundTextView tvLevel = (RoundTextView) holder.getView(R.id.tv_level);
-        // Switching on a null level throws; an unlisted level leaves whatever background the
-        // recycled view had.
-        switch (customer.getLevel()) {
+        // A null or unlisted level leaves whatever background the recycled view had.
+        if (customer.getLevel() != null) switch (customer.getLevel()) {
             case "H":
                 tvLevel.setBgColor(ContextCompat.getColor(mContext, R.color.red_f3334e));
                 break;
