@@ -34,16 +34,17 @@ public class DefeatedRecordAdapter extends CustomAdapter<BsDefeated> {
         holder.setText(R.id.tv_name, mContext.getString(R.string.clue_detail_fail_approvor, defeated.getUpdateUserName()));
 
         // Here 1 is approved and 2 rejected, the reverse of the order adapters; null or other
-        // values leave the status text as recycled.
+        // values leave the status text empty.
+        holder.setText(R.id.tv_status, "");
         if (defeated.getStatus() != null) {
             switch (defeated.getStatus()) {
                 case 1:
                     holder.setText(R.id.tv_status, "审核通过");
-                    holder.setTextColor(R.id.tv_status, R.color.green);
+                    holder.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.green));
                     break;
                 case 2:
                     holder.setText(R.id.tv_status, "审核不通过");
-                    holder.setTextColor(R.id.tv_status, R.color.red_f3334e);
+                    holder.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.red_f3334e));
                     break;
             }
         }
