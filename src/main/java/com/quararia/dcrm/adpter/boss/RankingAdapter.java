@@ -42,7 +42,7 @@ public class RankingAdapter extends CustomAdapter<StoreRankingRecord> {
         }
         holder.setText(R.id.tv_total, storeRankingRecord.getRecordTotal() + "");
 
-        // 0 means no earlier rank: no arrow is drawn, and the rank text is left as it was.
+        // 0 means no earlier rank: no arrow is drawn, and the rank text is reset to "--".
         if (storeRankingRecord.getLastMonthRank() != 0) {
             holder.setText(R.id.tv_ranking, Math.abs(storeRankingRecord.getLastMonthRank()) + "");
             // For example, position 0 (rank 1) against a last rank of 4 gives -3, which shows the
@@ -64,6 +64,7 @@ public class RankingAdapter extends CustomAdapter<StoreRankingRecord> {
                 tv.setCompoundDrawables(null, null, drawable, null);
             }
         }else{
+            holder.setText(R.id.tv_ranking, "--");
             TextView tv = holder.getView(R.id.tv_ranking);
             tv.setCompoundDrawables(null, null, null, null);
         }
