@@ -48,8 +48,8 @@ public class Boutique {
     }
     @Override
     public boolean equals(@Nullable Object obj) {
-        // The cast assumes obj is a Boutique; null or another type throws instead of returning
-        // false.
+        // Null or another type returns false before the cast.
+        if (!(obj instanceof Boutique)) return false;
         Boutique boutique = (Boutique)obj;
         return this.getId() == boutique.getId();
     }
