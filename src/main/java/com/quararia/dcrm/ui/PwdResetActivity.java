@@ -19,15 +19,18 @@ public class PwdResetActivity extends BaseActivity {
         setContentView(R.layout.activity_pwd_reset);
         DaggerAppComponent.builder().build().inject(this);
         changeStatusBarColor();
+        MyNavHostFragment host;
         if (savedInstanceState == null) {
-            MyNavHostFragment host = new MyNavHostFragment();
+            host = new MyNavHostFragment();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, host)
                     .setPrimaryNavigationFragment(host)
                     .commitNow();
-            NavGraph graph = host.getNavController().getNavInflater().inflate(R.navigation.nav_graph);
-            graph.setStartDestination(R.id.updatePwdFragment);
-            host.getNavController().setGraph(graph);
+        } else {
+            host = (MyNavHostFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
+        NavGraph graph = host.getNavController().getNavInflater().inflate(R.navigation.nav_graph);
+        graph.setStartDestination(R.id.updatePwdFragment);
+        host.getNavController().setGraph(graph);
     }
 }
