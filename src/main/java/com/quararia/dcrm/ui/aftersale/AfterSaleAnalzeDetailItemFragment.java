@@ -196,6 +196,8 @@ public class AfterSaleAnalzeDetailItemFragment extends BaseFragment {
                     summaryDetailAdapter.refresh(response.getPage(),
                             response.getData(), response.getTotal());
                 }
+            } else if (page > 1) {
+                page--;
             }
         }
     };
