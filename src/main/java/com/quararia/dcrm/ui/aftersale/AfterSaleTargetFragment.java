@@ -66,7 +66,8 @@ public class AfterSaleTargetFragment extends BaseFragment {
 
     /**
      * Replaces the adapter with a new one on each successful load, so edits not yet saved for the
-     * previous month are dropped. A failed response leaves the old list and adapter in place.
+     * previous month are dropped. change() clears the list first, so a failed response after a
+     * month switch leaves it empty.
      */
     Observer observer = new Observer<BaseResponse<List<AfterSaleGoal>>>() {
         @Override
@@ -141,11 +142,14 @@ public class AfterSaleTargetFragment extends BaseFragment {
     }
 
     /**
-     * Sends every row of the adapter for the displayed year and month. If the first load has not
-     * succeeded, afterSaleGoalAdapter is still null.
+     * Sends every row of the adapter for the displayed year and month. Until a load of the
+     * displayed month has succeeded there is no adapter and nothing is sent.
      */
     @OnClick(R.id.btn_save)
     public void save() {
+        if (afterSaleGoalAdapter == null) {
+            return;
+        }
         Date date = DateUtils.dateParse(tvDate.getText().toString(), "yyyy年M月");
 
         Calendar calendar = Calendar.getInstance();
@@ -180,6 +184,8 @@ public class AfterSaleTargetFragment extends BaseFragment {
                 break;
         }
         tvDate.setText(DateUtils.dateFormat(calendar.getTime() , "yyyy年M月"));
+        afterSaleGoalAdapter = null;
+        rv.setAdapter(null);
         onLoadRetry();
     }
 
