@@ -106,8 +106,7 @@ public class ContactLoggingFragment extends BaseFragment {
 
     /**
      * Loads the three dictionaries independently, and they may arrive in any order. Click handlers
-     * in one grid read the other adapters, so a click before every list has loaded meets a null
-     * adapter.
+     * in one grid read the other adapters, which stay null until their list has loaded.
      */
     @Override
     public void onLoadRetry() {
@@ -128,7 +127,7 @@ public class ContactLoggingFragment extends BaseFragment {
                             // The appointment block needs the first entry picked in both the
                             // contact and the communication grids. The result block depends on the
                             // contact grid alone.
-                            if (dictionarySingleCheckAdapter1.getIndex() == 0 && dictionarySingleCheckAdapter2.getIndex() == 0) {
+                            if (dictionarySingleCheckAdapter1.getIndex() == 0 && dictionarySingleCheckAdapter2 != null && dictionarySingleCheckAdapter2.getIndex() == 0) {
                                 containerAppoint.setVisibility(View.VISIBLE);
                             } else {
                                 containerAppoint.setVisibility(View.GONE);
@@ -289,7 +288,7 @@ public class ContactLoggingFragment extends BaseFragment {
                 }
 
                 // An index of -1 means nothing is selected, so the save is refused with a toast.
-                if (dictionarySingleCheckAdapter1.getIndex() == -1) {
+                if (dictionarySingleCheckAdapter1 == null || dictionarySingleCheckAdapter1.getIndex() == -1) {
                     showToast("请选择联系结果");
                     return;
                 }
@@ -304,10 +303,9 @@ public class ContactLoggingFragment extends BaseFragment {
                     contactRecord.setCommunicationResult(dictionarySingleCheckAdapter2.getDatas().get(dictionarySingleCheckAdapter2.getIndex()).getCode());
                 }
 
-                // The appointment and next-date checks look only at the communication grid's
-                // index. They do not check the contact grid, so a selection left hidden there
-                // still applies.
-                if (dictionarySingleCheckAdapter2.getIndex() == 0) {
+                // The appointment and next-date checks apply only when the first contact result
+                // is chosen, so a hidden communication selection is ignored.
+                if (dictionarySingleCheckAdapter1.getIndex() == 0 && dictionarySingleCheckAdapter2.getIndex() == 0) {
                     if (dictionarySingleCheckAdapter3.getIndex() == -1) {
                         showToast("请选择预约类型");
                         return;
@@ -322,7 +320,7 @@ public class ContactLoggingFragment extends BaseFragment {
                     contactRecord.setAppointmentTime(tvDate.getText().toString());
                 }
 
-                if (dictionarySingleCheckAdapter2.getIndex() == 2) {
+                if (dictionarySingleCheckAdapter1.getIndex() == 0 && dictionarySingleCheckAdapter2.getIndex() == 2) {
                     if (TextUtils.isEmpty(tvDate.getText().toString())) {
                         showToast("请选择下次跟进时间");
                         return;
