@@ -92,8 +92,8 @@ public class DealAlarmFragment extends BaseFragment {
         afterSaleStatisticsViewModel.getDictionary("collisionRemindContactResult").observe(getViewLifecycleOwner(), new Observer<BaseResponse<List<Dictionary>>>() {
             @Override
             public void onChanged(BaseResponse<List<Dictionary>> listBaseResponse) {
-                // A failed response leaves the group without an adapter, and the save button would
-                // then throw when it reads that adapter.
+                // A failed response leaves the group without an adapter, and the save button then
+                // leaves that group's field unset.
                 if (listBaseResponse.isSuccess()){
                     dictionarySingleCheckAdapter1 = new DictionarySingleCheckAdapter(getContext(), listBaseResponse.getData());
                     rv1.setAdapter(dictionarySingleCheckAdapter1);
@@ -136,17 +136,17 @@ public class DealAlarmFragment extends BaseFragment {
         // Injection must run before the save listener uses the view model.
         getDigger().inject(this);
         tvRight.setText(getString(R.string.save));
-        // Saving assumes all three dictionary adapters have loaded; getIndex() of -1 means nothing
-        // is chosen, and that field is then left unset on the record.
+        // A group whose adapter has not loaded, or whose getIndex() is -1, has nothing chosen,
+        // and that field is then left unset on the record.
         tvRight.setOnClickListener(v -> {
             AlarmRecord alarmRecord = new AlarmRecord();
-            if (dictionarySingleCheckAdapter1.getIndex() != -1) {
+            if (dictionarySingleCheckAdapter1 != null && dictionarySingleCheckAdapter1.getIndex() != -1) {
                 alarmRecord.setContactResult(dictionarySingleCheckAdapter1.getDatas().get(dictionarySingleCheckAdapter1.getIndex()).getCode());
             }
-            if (dictionarySingleCheckAdapter2.getIndex() != -1) {
+            if (dictionarySingleCheckAdapter2 != null && dictionarySingleCheckAdapter2.getIndex() != -1) {
                 alarmRecord.setCommunicationResult(dictionarySingleCheckAdapter2.getDatas().get(dictionarySingleCheckAdapter2.getIndex()).getCode());
             }
-            if (dictionarySingleCheckAdapter3.getIndex() != -1) {
+            if (dictionarySingleCheckAdapter3 != null && dictionarySingleCheckAdapter3.getIndex() != -1) {
                 alarmRecord.setReason(dictionarySingleCheckAdapter3.getDatas().get(dictionarySingleCheckAdapter3.getIndex()).getCode());
             }
             alarmRecord.setRemark(etRemark.getText().toString());
