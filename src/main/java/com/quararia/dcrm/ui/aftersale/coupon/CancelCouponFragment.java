@@ -24,6 +24,7 @@ import com.xh.baselibrary.util.CollectionUtil;
 import com.xh.baselibrary.util.ToastUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -106,11 +107,10 @@ public class CancelCouponFragment extends AbsDataBindingBaseFragment<CouponViewM
                     detailItem.setParentId(couponTemplateItem.getId());
                     data.add(detailItem);
                     detailItem.setSelected(itemBean.getIsSelect());
-                    // Matching is a substring test on the id text, so id 1 also matches a
-                    // selectedMore string containing 12; matched entries are preselected in the
-                    // delegate's map.
+                    // Matching compares whole numeric ids found in selectedMore; matched
+                    // entries are preselected in the delegate's map.
                     if(!TextUtils.isEmpty(coupon.getSelectedMore())){
-                        if(coupon.getSelectedMore().contains(String.valueOf(itemBean.getId()))){
+                        if(Arrays.asList(coupon.getSelectedMore().split("\\D+")).contains(String.valueOf(itemBean.getId()))){
                             map.put(itemBean.getId(),detailItem);
                         }
                     }
