@@ -85,8 +85,8 @@ public class AddAfterSaleCustomerFragment extends BaseFragment {
         afterSaleStatisticsViewModel.getDictionary("customerReceptionType").observe(getViewLifecycleOwner(), new Observer<BaseResponse<List<Dictionary>>>() {
             @Override
             public void onChanged(BaseResponse<List<Dictionary>> listBaseResponse) {
-                // The adapter is only set once the dictionary arrives, so saving before then would
-                // dereference a null adapter.
+                // The adapter is only set once the dictionary arrives, so saving before then finds
+                // no checked reasons.
                 dictionaryCheckBoxAdapter = new DictionaryCheckBoxAdapter(getContext(),listBaseResponse.getData(),false);
                 rv.setAdapter(dictionaryCheckBoxAdapter);
             }
@@ -151,8 +151,10 @@ public class AddAfterSaleCustomerFragment extends BaseFragment {
                     StringBuffer stringBuffer = new StringBuffer();
                     // Codes are joined with a trailing comma, for example "1,3," for two checked
                     // items.
-                    for (Dictionary item:dictionaryCheckBoxAdapter.getChecked()) {
-                        stringBuffer.append(item.getCode() + ",");
+                    if (dictionaryCheckBoxAdapter != null) {
+                        for (Dictionary item:dictionaryCheckBoxAdapter.getChecked()) {
+                            stringBuffer.append(item.getCode() + ",");
+                        }
                     }
                     // Emptiness is checked on the typed part only, so a province prefix alone is
                     // not enough.
