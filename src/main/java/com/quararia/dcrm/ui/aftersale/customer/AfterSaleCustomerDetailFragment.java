@@ -266,6 +266,9 @@ public class AfterSaleCustomerDetailFragment extends BaseFragment {
                         rvFollowRecord.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
                         rvFollowRecord.addItemDecoration(new CustomDecoration(getContext(), 10, 0, 15, 15));
                         rvFollowRecord.setLayoutManager(new LinearLayoutManager(getContext()));
+                        if (viewPager.getCurrentItem() == 0) {
+                            scrollView.bindRecycleView(rvFollowRecord);
+                        }
 
                         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         break;
@@ -322,7 +325,7 @@ public class AfterSaleCustomerDetailFragment extends BaseFragment {
         viewPager.setOffscreenPageLimit(3);
         slidingTabLayout.setViewPager(viewPager);
         // The scroll view is bound to the follow-record list because page 0 is selected first.
-        // This relies on setAdapter having already made page 0, so rvFollowRecord is set here.
+        // Page 0 may only be made in the pager's first layout, so it also binds itself when made.
         scrollView.bindRecycleView(rvFollowRecord);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -442,9 +445,9 @@ public class AfterSaleCustomerDetailFragment extends BaseFragment {
                     @Override
                     public void onLoadMore(int nextPage) {
                         // Load-more uses the id from the cached customer detail, so this only
-                        // works after a successful detail response. The first load in the detail
-                        // observer uses getCrmCustomerId instead.
-                        afterSaleCustomerDetailViewModel.getRemindRecord(afterSaleStatisticsViewModel.afterSaleCustomerDetail.getValue().getData().getId(), nextPage);
+                        // works after a successful detail response. It uses the same
+                        // getCrmCustomerId as the first load in the detail observer.
+                        afterSaleCustomerDetailViewModel.getRemindRecord(afterSaleStatisticsViewModel.afterSaleCustomerDetail.getValue().getData().getCrmCustomerId(), nextPage);
                     }
 
                     @Override
@@ -466,9 +469,14 @@ public class AfterSaleCustomerDetailFragment extends BaseFragment {
                 remindRecordAdapter.refresh(page.getPageNum(), page.getList(), page.getTotal());
             }
         });
-        // This observes with the activity as owner, so it lives as long as the activity, and the
-        // chosen car model may come from a picker screen that shares the view model.
-        carBrandViewModel.getSelectedCarModel().observe(getActivity(), carModelObserver);
+        // This observes with the fragment as owner, so it lives as long as this fragment, and the
+        // chosen car model may come from a picker screen that shares the view model. A model
+        // picked before this fragment first observed is skipped.
+        if (!carModelObserved) {
+            carModelObserved = true;
+            staleCarModel = carBrandViewModel.getSelectedCarModel().getValue();
+        }
+        carBrandViewModel.getSelectedCarModel().observe(this, carModelObserver);
         // The picker is shared. The type field decides what a chosen date updates: 1 updates the
         // customer through the staff view model, and 2 sets the next maintenance date on the car.
         timePickerView = getTimePickerView((date, v) -> {
@@ -501,7 +509,7 @@ public class AfterSaleCustomerDetailFragment extends BaseFragment {
 
                     @Override
                     public void onLoadMore(int nextPage) {
-                        afterSaleCustomerDetailViewModel.getContactRecords(afterSaleStatisticsViewModel.afterSaleCustomerDetail.getValue().getData().getId(), nextPage);
+                        afterSaleCustomerDetailViewModel.getContactRecords(afterSaleStatisticsViewModel.afterSaleCustomerDetail.getValue().getData().getCrmCustomerId(), nextPage);
                     }
 
                     @Override
@@ -594,13 +602,16 @@ public class AfterSaleCustomerDetailFragment extends BaseFragment {
         }
     };
 
+    private boolean carModelObserved;
+    private Object staleCarModel;
+
     Observer carModelObserver = new Observer<CarModel>() {
         @Override
         public void onChanged(CarModel carModel) {
             // A null model means nothing was picked, so the car is not updated. A set model sends
             // the selected series id and name as the new car type, with every other field passed
             // as null.
-            if (carModel != null) {
+            if (carModel != null && carModel != staleCarModel) {
                 tagCarType.setValue(((CarSeries) carBrandViewModel.getSelectedCarSeries().getValue()).getName());
                 carManagementViewModel.updateCar(afterSaleStatisticsViewModel.afterSaleCustomerDetail.getValue().getData().getCarId(), null
                         , ((CarSeries) carBrandViewModel.getSelectedCarSeries().getValue()).getId()
