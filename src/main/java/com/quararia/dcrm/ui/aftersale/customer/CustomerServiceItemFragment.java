@@ -66,8 +66,8 @@ public class CustomerServiceItemFragment extends BaseFragment {
             smartRefreshLayout.finishLoadmore();
             smartRefreshLayout.finishRefresh();
             mHolder.showLoadSuccess();
-            // On failure the adapter is rebuilt empty, so the list shows the empty state and the
-            // next success starts a fresh adapter.
+            // On a failed first page the adapter is rebuilt empty, so the list shows the empty state
+            // and the next success starts a fresh adapter.
             if (customerRemindPageResponse.isSuccess()) {
                 total = customerRemindPageResponse.getTotal();
                 // The first success builds the adapter; later pages go through refresh, which is
@@ -84,10 +84,14 @@ public class CustomerServiceItemFragment extends BaseFragment {
                     customerRemindAdapter.refresh(customerRemindPageResponse.getPage(), customerRemindPageResponse.getData(), customerRemindPageResponse.getTotal());
                     emptyWrapper.notifyDataSetChanged();
                 }
+            } else if (page > 1 && customerRemindAdapter != null) {
+                // A failed later page keeps the loaded items and steps the page back.
+                page -= 1;
             } else {
-                // This branch sets no type on the new adapter, unlike the success branch.
+                // Like the success branch, this branch sets the tab title as the adapter type.
                 customerRemindAdapter = new CustomerRemindAdapter(getContext(), new ArrayList<>());
                 customerRemindAdapter.setOnButtonClick(onButtonClick);
+                customerRemindAdapter.setType(getArguments().getString("title"));
                 customerRemindAdapter.setOnItemClickListener(onItemClickListener);
                 emptyWrapper = getEmptyWrapper(customerRemindAdapter,R.mipmap.empty_task);
                 rv.setAdapter(emptyWrapper);
