@@ -123,6 +123,14 @@ public class CustomerTypeFragment extends BaseFragment {
                 // success starts a new adapter.
                 customerRemindAdapter = new CustomerRemindAdapter(getContext(), new ArrayList<>());
                 customerRemindAdapter.setOnButtonClick(onButtonClick);
+                customerRemindAdapter.setOnCheckImages(new CustomerRemindAdapter.OnCheckImages() {
+                    @Override
+                    public void onCheck(List<String> list) {
+                        Bundle bundle = new Bundle();
+                        bundle.putStringArrayList("urls", (ArrayList<String>) list);
+                        goById(R.id.imageBrowserFragment, bundle);
+                    }
+                });
                 customerRemindAdapter.setOnItemClickListener(onItemClickListener);
                 customerRemindAdapter.setType(getArguments().getString("title"));
                 emptyWrapper = getEmptyWrapper(customerRemindAdapter,R.mipmap.empty_task);
@@ -240,9 +248,9 @@ public class CustomerTypeFragment extends BaseFragment {
             onLoadRetry();
         }));
         smartRefreshLayout.setOnLoadmoreListener((refreshLayout -> {
-            // Load-more stops once the adapter holds at least total items; otherwise the next page
-            // is requested.
-            if (customerRemindAdapter.getItemCount() >= total) {
+            // Load-more stops while no adapter exists yet or once the adapter holds at least total
+            // items; otherwise the next page is requested.
+            if (customerRemindAdapter == null || customerRemindAdapter.getItemCount() >= total) {
                 smartRefreshLayout.finishLoadmore();
             } else {
                 page += 1;
@@ -252,7 +260,8 @@ public class CustomerTypeFragment extends BaseFragment {
 
         etSearch.setOnEditorActionListener((v, actionId, e) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // A new search keeps the current page rather than setting page back to 1.
+                // A new search starts again from page 1.
+                page = 1;
                 searchType = etSearch.getText().toString().trim();
                 mainViewModel.getInput().setValue(new Input(etSearch, 0, false));
                 onLoadRetry();
@@ -293,6 +302,7 @@ public class CustomerTypeFragment extends BaseFragment {
             btn_confirm.setOnClickListener(((view12) -> {
                 // Index -1 means nothing is chosen and clears the filter; index 0 becomes
                 // timeRange 1, and so on.
+                page = 1;
                 if (customerTypeAdapter.getIndex() == -1) {
                     timeRange = null;
                     onLoadRetry();
