@@ -20,6 +20,8 @@ import com.quararia.dcrm.adpter.aftersale.SalePackageItemAdapter;
 import com.quararia.dcrm.model.aftersale.SalePackage;
 import com.quararia.dcrm.ui.base.BaseFragment;
 
+import java.math.BigDecimal;
+
 /** A simple {@link Fragment} subclass. */
 public class PackageDetailFragment extends BaseFragment {
 
@@ -82,23 +84,23 @@ public class PackageDetailFragment extends BaseFragment {
         tvEndTime.setText(getString(R.string.after_sale_package_end_time, sp.getEndTime()));
         // getItemList must be non-null. The count shown is the number of items, not a quantity.
         tvTotal.setText(getString(R.string.after_sale_in_total, sp.getItemList().size()));
-        double old = 0, current = 0;
+        BigDecimal old = BigDecimal.valueOf(0.0), current = BigDecimal.valueOf(0.0);
         // With no items both totals stay 0.0.
         if (sp.getItemList().size() > 0) {
             for (SalePackage.ItemListBean bean : sp.getItemList()) {
                 // Each price string is parsed as a double, and a non-numeric value throws. For
                 // example, prices "100" and "50.5" give old = 150.5.
-                old += Double.valueOf(bean.getPrice());
-                current += Double.valueOf(bean.getPreferentialPrice());
+                old = old.add(BigDecimal.valueOf(Double.valueOf(bean.getPrice())));
+                current = current.add(BigDecimal.valueOf(Double.valueOf(bean.getPreferentialPrice())));
             }
         }
         // setFlags replaces all paint flags with strike-through. Anti-aliasing is turned back on
         // on the next line.
         tvOldPrice.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG );
         tvOldPrice.getPaint().setAntiAlias(true);
-        // String.valueOf(double) always keeps a decimal part, so 150 shows as "150.0".
-        tvOldPrice.setText(getString(R.string.rmb, String.valueOf(old)));
-        tvCurrentPrice.setText(getString(R.string.rmb, String.valueOf(current)));
+        // Each total keeps at least one decimal place, so 150 shows as "150.0".
+        tvOldPrice.setText(getString(R.string.rmb, old.toPlainString()));
+        tvCurrentPrice.setText(getString(R.string.rmb, current.toPlainString()));
         SalePackageItemAdapter adapter = new SalePackageItemAdapter(getContext(), sp.getItemList());
         rv.setAdapter(adapter);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
