@@ -244,10 +244,10 @@ public class CustomerSuggestionFragment extends BaseFragment {
                 // Posts an Input for etSearch with false.
                 mainViewModel.getInput().setValue(new Input(etSearch, 0, false));
                 if (!TextUtils.isEmpty(keyword)) {
+                    page = 1;
                     onLoadRetry();
                 } else {
-                    // An empty search goes back to page 1, while a non-empty one keeps the current
-                    // page.
+                    // An empty search goes back to page 1, and so does a non-empty one.
                     page = 1;
                     onLoadRetry();
                 }
@@ -312,6 +312,7 @@ public class CustomerSuggestionFragment extends BaseFragment {
         tvConfirm.setOnClickListener(v -> {
             // Reuses the filter button's toggle to close the drawer before reloading.
             tvFilter.performClick();
+            page = 1;
             onLoadRetry();
         });
 
