@@ -77,8 +77,9 @@ public class FocusFragment extends BaseFragment {
     Observer afterSaleObserver = new Observer<PageResponse<AfterSaleWorkRemind>>() {
         @Override
         public void onChanged(PageResponse<AfterSaleWorkRemind> data) {
-            // Unsuccessful responses are ignored, so the loading state stays on screen.
+            // Unsuccessful responses replace the loading text with the load-failed status.
             if (!data.isSuccess()) {
+                mHolder.showLoadFailed();
                 return;
             }
             mHolder.showLoadSuccess();
