@@ -33,7 +33,8 @@ public class PullBackListener implements View.OnTouchListener {
 
                 break;
             case MotionEvent.ACTION_MOVE:
-                // lastX is never assigned here, so it stays 0 and curX is minus downX.
+                // lastX holds the current touch position, so curX is the distance dragged since down.
+                lastX = (int) motionEvent.getX();
                 curX = lastX - downX;
                 if (curX > 0) {
                     // The horizontal distance is scaled to vertical by height over screen width,
