@@ -97,17 +97,26 @@ public class BsCustomerDetailFragment extends AbsDataBindingBaseFragment<BsCusto
         morePopupWindow.setContentView(layout);
         tv.setOnClickListener(v -> {
             // bsCustomer stays null until the first detail response arrives, so tapping here
-            // before then throws.
-            Tool.go(this, R.id.reasonFragment, ReasonFragment.getParam(bsCustomer.getId()));
+            // before then only dismisses the popup.
+            if (bsCustomer != null)
+                Tool.go(this, R.id.reasonFragment, ReasonFragment.getParam(bsCustomer.getId()));
             morePopupWindow.dismiss();
         });
 
         // message code 8 carries the customer's phone number for the call button
-        mViewBinding.btnCall.setOnClickListener(v -> EventBus.getDefault().post(new EventBusMessage(8, mViewModel.bsCustomerMediatorLiveData.getValue().getPhone())));
-        // Uses the cached bsCustomer, so it also needs the detail to have loaded before it is
-        // tapped.
-        mViewBinding.btnFollow.setOnClickListener(v -> Tool.go(this, R.id.bsFollowFragment, BsFollowFragment.getParam(bsCustomer.getId(), bsCustomer.getLevel())));
-        mViewBinding.btnOrder.setOnClickListener(v -> Tool.go(this, R.id.addOrderFragment, AddOrderFragment.getParam(bsCustomer)));
+        mViewBinding.btnCall.setOnClickListener(v -> {
+            if (mViewModel.bsCustomerMediatorLiveData.getValue() != null)
+                EventBus.getDefault().post(new EventBusMessage(8, mViewModel.bsCustomerMediatorLiveData.getValue().getPhone()));
+        });
+        // Uses the cached bsCustomer, so it does nothing until the detail has loaded.
+        mViewBinding.btnFollow.setOnClickListener(v -> {
+            if (bsCustomer != null)
+                Tool.go(this, R.id.bsFollowFragment, BsFollowFragment.getParam(bsCustomer.getId(), bsCustomer.getLevel()));
+        });
+        mViewBinding.btnOrder.setOnClickListener(v -> {
+            if (bsCustomer != null)
+                Tool.go(this, R.id.addOrderFragment, AddOrderFragment.getParam(bsCustomer));
+        });
         // Refreshing reloads both the detail and page 1 of the records through load().
         mViewBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> load());
         mViewBinding.scroll.bindRecycleView(mViewBinding.rv);
