@@ -53,9 +53,11 @@ public class DefeatedApproveFragment extends AbsDataBindingBaseFragment<Defeated
             status = getArguments().getInt("status", 1);
         }
         mViewModel.bsCustomerDefeatedPO.setStatus(status);
-        // getArguments() is not null-checked here, unlike above. getInt returns 0 when "type" is
-        // absent, so type is never null on this path.
-        type = getArguments().getInt("type");
+        // type stays null without arguments. getInt returns 0 when "type" is absent from the
+        // arguments.
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         mViewBinding.smart.rv.addItemDecoration(new CustomDecoration(getContext(), 0, 10, 10, 10));
         // Returning false for type 2 hides the toolbar. Type 1 or any other value keeps it.
         if (type != null && type == 2) {
