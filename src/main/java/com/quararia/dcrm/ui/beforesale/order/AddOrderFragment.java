@@ -270,6 +270,12 @@ public class AddOrderFragment extends AbsDataBindingBaseFragment<AddOrderViewMod
                                         // 图片未全部上传时先上传，上传完成后再保存
                                         if (CollectionUtil.isNotEmpty(picSelectorAdapter.getUrls())
                                                 && mViewModel.addBuyCarOrderVO.getPicRemarkList().size() != picSelectorAdapter.getUrls().size()) {
+                                                if (ossManage == null) {
+                                                    mViewModel.getShowDialogLiveData().setValue(false);
+                                                    ToastUtil.showToast("图片上传失败");
+                                                    return;
+                                                }
+                                                mViewModel.addBuyCarOrderVO.setPicRemarkList(new ArrayList<>());
                                                 // Starts one upload per picture in parallel, each
                                                 // under a random file name. Upload results come back
                                                 // in completion order, so picRemarkList may not
@@ -295,6 +301,7 @@ public class AddOrderFragment extends AbsDataBindingBaseFragment<AddOrderViewMod
                                                         @Override
                                                         public void onFailure(String message) {
                                                             ToastUtil.showToast("图片上传失败");
+                                                            mViewModel.getShowDialogLiveData().postValue(false);
                                                         }
                                                     });
                                                 }
