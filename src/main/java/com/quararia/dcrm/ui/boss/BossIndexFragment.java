@@ -120,6 +120,7 @@ public class BossIndexFragment extends BaseFragment {
         // observers are registered and nothing is requested.
         if (!isNetworkConnected(getContext())) {
             mHolder.showLoadingStatus(1000);
+            smartRefreshLayout.finishRefresh();
             return;
         }
         // Observers are bound to the view lifecycle, so each stops receiving updates when the view
@@ -144,6 +145,7 @@ public class BossIndexFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        index = 0;
         mHolder.showLoading();
         onLoadRetry();
     }
@@ -334,9 +336,9 @@ public class BossIndexFragment extends BaseFragment {
             if(index==7){
                 mHolder.showLoadSuccess();
             }
+            // The refresh indicator is finished here, on any VIP response.
+            smartRefreshLayout.finishRefresh();
             if(bean.isSuccess()){
-                // The refresh indicator is finished only here, on a successful VIP response.
-                smartRefreshLayout.finishRefresh();
                 VipStatistics result=bean.getData();
                 tvNum7.setText(""+result.getCarSaleCnt());
                 tvNum8.setText(""+result.getTotalVipOrderCnt());
