@@ -85,7 +85,7 @@ public class StoreRankingItemFragment extends BaseFragment {
 			bossViewModel.getVipStatisticsResult().observe(getViewLifecycleOwner(), new Observer<BaseResponse<VipStatistics>>() {
 				@Override
 				public void onChanged(BaseResponse<VipStatistics> vipStatisticsBaseResponse) {
-					// Only this observer checks isSuccess; the others read getData directly.
+					// Every observer checks isSuccess before reading getData.
 					if (vipStatisticsBaseResponse.isSuccess()) {
 						setData(vipStatisticsBaseResponse.getData().getCurMonthVipOrderSaleList());
 					}
@@ -100,14 +100,18 @@ public class StoreRankingItemFragment extends BaseFragment {
 				bossViewModel.getEmployeeContactRankingRecord(rankingRecord.getShopId()).observe(getViewLifecycleOwner(), new Observer<BaseResponse<EmployeeRanking>>() {
 					@Override
 					public void onChanged(BaseResponse<EmployeeRanking> employeeRankingBaseResponse) {
-						setEmployeeData(employeeRankingBaseResponse.getData().getDataList());
+						if (employeeRankingBaseResponse.isSuccess()) {
+							setEmployeeData(employeeRankingBaseResponse.getData().getDataList());
+						}
 					}
 				});
 			} else {
 				bossViewModel.getStoreContactRankingRecord().observe(getViewLifecycleOwner(), new Observer<BaseResponse<Ranking>>() {
 					@Override
 					public void onChanged(BaseResponse<Ranking> rankingBaseResponse) {
-						setData(rankingBaseResponse.getData().getDataList());
+						if (rankingBaseResponse.isSuccess()) {
+							setData(rankingBaseResponse.getData().getDataList());
+						}
 					}
 				});
 			}
@@ -117,14 +121,18 @@ public class StoreRankingItemFragment extends BaseFragment {
 				bossViewModel.getEmployeeReceptionRankingRecord(rankingRecord.getShopId()).observe(getViewLifecycleOwner(), new Observer<BaseResponse<EmployeeRanking>>() {
 					@Override
 					public void onChanged(BaseResponse<EmployeeRanking> employeeRankingBaseResponse) {
-						setEmployeeData(employeeRankingBaseResponse.getData().getDataList());
+						if (employeeRankingBaseResponse.isSuccess()) {
+							setEmployeeData(employeeRankingBaseResponse.getData().getDataList());
+						}
 					}
 				});
 			} else {
 				bossViewModel.getStoreReceptionRankingRecord().observe(getViewLifecycleOwner(), new Observer<BaseResponse<Ranking>>() {
 					@Override
 					public void onChanged(BaseResponse<Ranking> rankingBaseResponse) {
-						setData(rankingBaseResponse.getData().getDataList());
+						if (rankingBaseResponse.isSuccess()) {
+							setData(rankingBaseResponse.getData().getDataList());
+						}
 					}
 				});
 			}
@@ -134,14 +142,18 @@ public class StoreRankingItemFragment extends BaseFragment {
 				bossViewModel.getEmployeeBusinessRankingRecord(rankingRecord.getShopId()).observe(getViewLifecycleOwner(), new Observer<BaseResponse<EmployeeRanking>>() {
 					@Override
 					public void onChanged(BaseResponse<EmployeeRanking> employeeRankingBaseResponse) {
-						setEmployeeData(employeeRankingBaseResponse.getData().getDataList());
+						if (employeeRankingBaseResponse.isSuccess()) {
+							setEmployeeData(employeeRankingBaseResponse.getData().getDataList());
+						}
 					}
 				});
 			} else {
 				bossViewModel.getBusinessRankingRecord().observe(getViewLifecycleOwner(), new Observer<BaseResponse<Ranking>>() {
 					@Override
 					public void onChanged(BaseResponse<Ranking> rankingBaseResponse) {
-						setData(rankingBaseResponse.getData().getDataList());
+						if (rankingBaseResponse.isSuccess()) {
+							setData(rankingBaseResponse.getData().getDataList());
+						}
 					}
 				});
 			}
@@ -151,14 +163,18 @@ public class StoreRankingItemFragment extends BaseFragment {
 				bossViewModel.getEmployeeDownloadRankingRecord(rankingRecord.getShopId()).observe(getViewLifecycleOwner(), new Observer<BaseResponse<EmployeeRanking>>() {
 					@Override
 					public void onChanged(BaseResponse<EmployeeRanking> employeeRankingBaseResponse) {
-						setEmployeeData(employeeRankingBaseResponse.getData().getDataList());
+						if (employeeRankingBaseResponse.isSuccess()) {
+							setEmployeeData(employeeRankingBaseResponse.getData().getDataList());
+						}
 					}
 				});
 			} else {
 				bossViewModel.getDownloadRankingRecord().observe(getViewLifecycleOwner(), new Observer<BaseResponse<Ranking>>() {
 					@Override
 					public void onChanged(BaseResponse<Ranking> rankingBaseResponse) {
-						setData(rankingBaseResponse.getData().getDataList());
+						if (rankingBaseResponse.isSuccess()) {
+							setData(rankingBaseResponse.getData().getDataList());
+						}
 					}
 				});
 			}
