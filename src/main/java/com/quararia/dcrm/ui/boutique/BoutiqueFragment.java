@@ -97,9 +97,10 @@ public class BoutiqueFragment extends BaseFragment{
                                 , response.getData());
                         boutiqueGroupAdapter.setOnClickListener(groupOnClickListener);
                         rvBoutiqueGroup.setAdapter(boutiqueGroupAdapter);
-                        // Loads items for the first group, so an empty group list would throw
-                        // here.
-                        getBoutiques(response.getData().get(0).getBoutiqueIds());
+                        // Loads items for the first group, when the group list has one.
+                        if (!response.getData().isEmpty()) {
+                            getBoutiques(response.getData().get(0).getBoutiqueIds());
+                        }
                     }
                 });
     }
