@@ -193,15 +193,15 @@ public class CarCompareFragment extends BaseFragment {
             // A null value is ignored. Until both merits responses have arrived, some adapters are
             // still null here.
             if (aBoolean != null && aBoolean) {
-                carModelTagAdapter1.edit(true);
-                carModelTagAdapter2.edit(true);
-                carModelTagAdapter3.edit(true);
-                carModelTagAdapter4.edit(true);
+                if (carModelTagAdapter1 != null) carModelTagAdapter1.edit(true);
+                if (carModelTagAdapter2 != null) carModelTagAdapter2.edit(true);
+                if (carModelTagAdapter3 != null) carModelTagAdapter3.edit(true);
+                if (carModelTagAdapter4 != null) carModelTagAdapter4.edit(true);
             } else if (aBoolean != null) {
-                carModelTagAdapter1.edit(false);
-                carModelTagAdapter2.edit(false);
-                carModelTagAdapter3.edit(false);
-                carModelTagAdapter4.edit(false);
+                if (carModelTagAdapter1 != null) carModelTagAdapter1.edit(false);
+                if (carModelTagAdapter2 != null) carModelTagAdapter2.edit(false);
+                if (carModelTagAdapter3 != null) carModelTagAdapter3.edit(false);
+                if (carModelTagAdapter4 != null) carModelTagAdapter4.edit(false);
             }
         });
 
@@ -424,13 +424,16 @@ public class CarCompareFragment extends BaseFragment {
      * 记录处理软键盘显示和隐藏默认的布局对象
      */
     View.OnLayoutChangeListener onLayoutChangeListener = new View.OnLayoutChangeListener() {
+        private int lastVisibleBottom;
+
         @Override
         public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft,
                                    int oldTop, int oldRight, int oldBottom) {
-            if (bottom == oldBottom) return; // setting llInput's params relays out the decor view again
             Rect r = new Rect();
             //DecorView就是setContentView(）方法中所设置View的父View (Framelayout)
             getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
+            if (bottom == oldBottom && r.bottom == lastVisibleBottom) return; // setting llInput's params relays out the decor view again
+            lastVisibleBottom = r.bottom;
             //比较Activity根布局与当前布局的大小
             if (bottom != 0 && oldBottom != 0 && bottom - r.bottom <= 0) {
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
