@@ -60,9 +60,10 @@ public class CarConfigFragment extends BaseFragment{
             @Override
             public void onChanged(BaseResponse<CarCompare> response) {
                 if(response.isSuccess()){
-                    // Responses for a car other than the one this request was made for are
-                    // ignored.
-                    if(response.getData().getCarModelDetail().getId()!=model.getId()){
+                    // Responses for a car other than the one this request was made for, or for a
+                    // car that is no longer the current selection, are ignored.
+                    if(response.getData().getCarModelDetail().getId()!=model.getId()
+                            || carManagementViewModel.getCurrentNeedCompareCar().getValue()!=model){
                         return;
                     }
                     CarCompare data = response.getData();
