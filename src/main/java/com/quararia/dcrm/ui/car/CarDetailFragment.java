@@ -276,7 +276,7 @@ public class CarDetailFragment extends BaseFragment {
                     } else if (carParam.getCnName().equals("车系_id")) {
                         carSeries.setId(Long.valueOf(carParam.getValue()));
                     }
-                });
+                }, throwable -> mHolder.showLoadSuccess());
             }
         });
     }
