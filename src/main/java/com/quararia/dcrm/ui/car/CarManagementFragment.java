@@ -84,6 +84,7 @@ public class CarManagementFragment extends BaseFragment {
                 // Load-more is switched back on after every success, undoing the switch-off done
                 // once every item was shown.
                 smartRefreshLayout.setEnableLoadmore(true);
+                smartRefreshLayout.finishLoadmore();
                 total = response.getTotal();
                 if (carShopCarModelAdapter == null) {
                     carShopCarModelAdapter = new CarShopCarModelAdapter(getContext(), response.getData());
@@ -135,8 +136,8 @@ public class CarManagementFragment extends BaseFragment {
             boolean b = false;
             // Action id 3 is the IME search action. Any other action is not consumed.
             if (actionId == 3) {
-                // page is not reset here, so a new search asks for whatever page paging last
-                // reached.
+                // page is reset here, so a new search starts from its first page.
+                page = 1;
                 searchTag = etSearch.getText().toString().trim();
                 onLoadRetry();
                 // Posts an Input for etSearch with 0 and false to the shared MainViewModel.
