@@ -91,6 +91,7 @@ public class CommonCarModelFragment extends BaseFragment {
                 // Load-more is switched back on after every success, which undoes the end-of-list
                 // stop once a new page arrives.
                 smartRefreshLayout.setEnableLoadmore(true);
+                smartRefreshLayout.finishLoadmore();
 
                 total = response.getTotal();
 
@@ -111,12 +112,12 @@ public class CommonCarModelFragment extends BaseFragment {
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchTag = etSearch.getText().toString().trim();
-                // An empty search is ignored: the old results stay and paging is not reset,
-                // although searchTag is now empty.
-                if (!TextUtils.isEmpty(searchTag)) {
-                    page = 1;
-                    onLoadRetry();
+                // An empty search clears the filter and reloads the full list from the first page.
+                if (TextUtils.isEmpty(searchTag)) {
+                    searchTag = null;
                 }
+                page = 1;
+                onLoadRetry();
 
                 return true;
             }
@@ -161,6 +162,11 @@ public class CommonCarModelFragment extends BaseFragment {
                 }
             }
 
+            if (!isNetworkConnected(getContext())) {
+                smartRefreshLayout.finishLoadmore();
+                return;
+            }
+
             page++;
             onLoadRetry();
         });
@@ -180,10 +186,13 @@ public class CommonCarModelFragment extends BaseFragment {
 
     /**
      * The button label decides the mode. The manager label starts editing and shows the select-all
-     * bar; any other label ends editing. It assumes the adapter already exists.
+     * bar; any other label ends editing. It does nothing before the adapter exists.
      */
     @OnClick(R.id.tv_right)
     public void edit(){
+        if (carShopCarModelAdapter == null) {
+            return;
+        }
         if (tvRight.getText().toString().equals(getString(R.string.common_car_model_manager))) {
             tvRight.setText(getString(R.string.common_car_model_finish));
             cAll.setVisibility(View.VISIBLE);
@@ -205,6 +214,9 @@ public class CommonCarModelFragment extends BaseFragment {
 
     @OnClick(R.id.btn_del)
     public void del(){
+        if (carShopCarModelAdapter == null) {
+            return;
+        }
         // Removes observers of the collect result before the batch delete starts.
         carManagementViewModel.getCollectCarModel().removeObservers(this);
         // Raw cast of the selection to ArrayList; with nothing selected, the server request is
