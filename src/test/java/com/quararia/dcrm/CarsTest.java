@@ -323,7 +323,7 @@ public class CarsTest extends AppTest {
         tapRow(main, "交强险");
         assertTrue(seen(main, () -> "¥2050".equals(text(main, R.id.tv_total_fee))));
         screenshot(main, "cars-insurance");
-        // 保存: a plain text whose tap goes to the screen, which saves on it
+        // 保存 saves the picked insurances
         touch(main, screen(main).findViewById(R.id.tv_right));
         assertTrue(seen(main, () -> currentId(main) == R.id.feeInTotalFragment));
     }

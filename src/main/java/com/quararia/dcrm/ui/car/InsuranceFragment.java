@@ -112,11 +112,14 @@ public class InsuranceFragment extends BaseFragment {
     }
 
     /**
-     * With no id, the generated binding puts this click on the root view.
+     * Bound to the save button in the toolbar.
      */
-    @OnClick
+    @OnClick(R.id.tv_right)
     public void save() {
-        // If no list has loaded, insuranceAdapter is still null and this call throws.
+        // If no list has loaded, insuranceAdapter is still null and there is nothing to save.
+        if (insuranceAdapter == null) {
+            return;
+        }
         carManagementViewModel.getSelectedInsurance().setValue(insuranceAdapter.getSelected());
         backClick();
     }

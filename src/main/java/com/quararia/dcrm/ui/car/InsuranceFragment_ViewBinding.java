@@ -17,7 +17,7 @@ import com.quararia.dcrm.R;
 public class InsuranceFragment_ViewBinding implements Unbinder {
   private InsuranceFragment target;
 
-  private View viewSource;
+  private View view7f0907c0;
 
   private View view7f0902c8;
 
@@ -29,17 +29,16 @@ public class InsuranceFragment_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'title'", TextView.class);
     target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
-    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.tvTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_total_fee, "field 'tvTotalFee'", TextView.class);
-    // The source view is kept so unbind() can clear the listener that was set on the root.
-    viewSource = source;
-    // Any click on the root that no child consumes runs save.
-    source.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'save'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    view7f0907c0 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.save();
       }
     });
+    target.tvTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_total_fee, "field 'tvTotalFee'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'backClick'");
     view7f0902c8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,8 +63,8 @@ public class InsuranceFragment_ViewBinding implements Unbinder {
     target.tvRight = null;
     target.tvTotalFee = null;
 
-    viewSource.setOnClickListener(null);
-    viewSource = null;
+    view7f0907c0.setOnClickListener(null);
+    view7f0907c0 = null;
     view7f0902c8.setOnClickListener(null);
     view7f0902c8 = null;
   }
