@@ -42,7 +42,11 @@ public class BsCouponVerificationFragment extends AbsDataBindingBaseFragment<BsC
         mainViewModel.getShowTab().setValue(false);
         initTitle(R.string.wx_coupon_verification);
         mViewBinding.tvConfirm.setOnClickListener(view -> {
-            // Assumes the detail has loaded; a tap before that dereferences a null value.
+            // Ignores taps until the detail has loaded successfully.
+            if (mViewModel.bsWxCoupon.getValue() == null || !mViewModel.bsWxCoupon.getValue().isSuccess()
+                    || mViewModel.bsWxCoupon.getValue().getData() == null) {
+                return;
+            }
             mViewModel.verifyWxCoupon(mViewModel.bsWxCoupon.getValue().getData().getCouponCode());
         });
         return true;
