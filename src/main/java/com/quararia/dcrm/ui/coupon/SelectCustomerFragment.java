@@ -155,7 +155,10 @@ public class SelectCustomerFragment extends BaseFragment {
         // The alpha byte is zero, so the scrim is fully transparent.
         drawerLayout.setScrimColor(0xffffff);
         initBaseViewModel(selectCustomerViewModel);
-        searchView.setOnSearchListener(integer -> onLoadRetry());
+        searchView.setOnSearchListener(integer -> {
+            page = 1;
+            onLoadRetry();
+        });
         selectorPopupWindow = new SelectorPopupWindow(getActivity());
         selectorPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
