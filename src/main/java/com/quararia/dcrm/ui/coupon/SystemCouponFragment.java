@@ -112,6 +112,9 @@ public class SystemCouponFragment extends AbsDataBindingBaseFragment<SystemCoupo
                 // show the empty view.
                 mViewBinding.smart.rv.setAdapter(verifyrecordAdapter.getEmptyWrapper());
             } else {
+                if (mViewBinding.smart.rv.getAdapter() == null) {
+                    mViewBinding.smart.rv.setAdapter(verifyrecordAdapter.getEmptyWrapper());
+                }
                 verifyrecordAdapter.refresh(verifyRecord.getPageNum(), verifyRecord.getList(), verifyRecord.getTotal());
             }
         });
