@@ -365,7 +365,7 @@ public class AddVisitRecordFragment extends BaseFragment {
                         customerManagementViewModel.getSuggestLevel(clueRecord.getBsClueVO().getId(), visitRecord.getContactResult(), visitRecord.getPhoneResult()).observe(this, response -> {
                             // The suggestion is hidden when it matches the level already chosen. A
                             // null response leaves the row unchanged.
-                            if (response == null || (visitRecord.getLevel() != null && response.getData().getCode() == visitRecord.getLevel())) {
+                            if (response == null || response.getData() == null || (visitRecord.getLevel() != null && response.getData().getCode() == visitRecord.getLevel())) {
                                 if (response != null)
                                     showLevelSuggestion(false);
                                 return;
@@ -391,7 +391,7 @@ public class AddVisitRecordFragment extends BaseFragment {
                     visitRecord.setPhoneResult(clueContactResult.get(position).getCode());
                     if (visitRecord.getContactResult() != null && visitRecord.getPhoneResult() != null) {
                         customerManagementViewModel.getSuggestLevel(clueRecord.getBsClueVO().getId(), visitRecord.getContactResult(), visitRecord.getPhoneResult()).observe(this, response -> {
-                            if (response == null || (visitRecord.getLevel() != null && response.getData().getCode() == visitRecord.getLevel())) {
+                            if (response == null || response.getData() == null || (visitRecord.getLevel() != null && response.getData().getCode() == visitRecord.getLevel())) {
                                 if (response != null)
                                     showLevelSuggestion(false);
                                 return;
