@@ -274,6 +274,11 @@ public class ClueDetailFragment extends BaseFragment {
         // fragment lives.
         todayPlanViewModel.getClueDetail(clueId).observe(this, clueDetail -> {
             if (clueDetail == null) return;
+            if (!clueDetail.isSuccess()) {
+                mHolder.showLoadFailed();
+                showToast(clueDetail.getMsg());
+                return;
+            }
             mHolder.showLoadSuccess();
             // Responses for a different clue id are ignored so a stale result cannot overwrite
             // this screen.
@@ -399,6 +404,9 @@ public class ClueDetailFragment extends BaseFragment {
 
     @OnClick({R.id.iv_more,R.id.iv_call, R.id.btn_logging, R.id.btn_order, R.id.btn_archives,R.id.btn_order_list})
     public void btnClick(View view) {
+        if (clue == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_more:
                 popMenu();
