@@ -241,7 +241,7 @@ public class FeeInTotalFragment extends BaseFragment {
                     .add(new BigDecimal(tvMaintenanceFee.getText().toString()))
                     .add(new BigDecimal(tvOtherFee.getText().toString()))
                     .add(new BigDecimal(tvBoutiqueFee.getText().toString()));
-            BigDecimal insuranceFee = null;
+            BigDecimal insuranceFee = BigDecimal.ZERO;
 
             // An empty or null selection clears the list and shows "0", so the total then equals
             // the sum of the other rows.
@@ -250,7 +250,9 @@ public class FeeInTotalFragment extends BaseFragment {
                 for (Insurance insurance : insurances) {
                     QuotationInsurance quotationInsurance = new QuotationInsurance();
                     quotationInsurance.setCarModelId(insurance.getCarModelId());
-                    quotationInsurance.setPrice(Double.valueOf(insurance.getPrice()));
+                    if (insurance.getPrice() != null) {
+                        quotationInsurance.setPrice(Double.valueOf(insurance.getPrice()));
+                    }
                     quotationInsurance.setInsuranceConfigId(insurance.getId());
                     quotationInsurances.add(quotationInsurance);
                     // An item without a price stays in the quotation list but adds nothing to the
@@ -289,7 +291,7 @@ public class FeeInTotalFragment extends BaseFragment {
                     .add(new BigDecimal(tvMaintenanceFee.getText().toString()))
                     .add(new BigDecimal(tvOtherFee.getText().toString()))
                     .add(new BigDecimal(tvInsuranceFee.getText().toString()));
-            BigDecimal boutiqueFee = null;
+            BigDecimal boutiqueFee = BigDecimal.ZERO;
 
             if (boutiques != null && boutiques.size() > 0) {
                 List<QuotationBoutique> quotationBoutiques = new ArrayList<>();
@@ -297,7 +299,9 @@ public class FeeInTotalFragment extends BaseFragment {
                     QuotationBoutique quotationBoutique = new QuotationBoutique();
                     quotationBoutique.setBoutiqueId(boutique.getId());
                     quotationBoutique.setBoutiqueName(boutique.getBoutiqueName());
-                    quotationBoutique.setPrice(Double.valueOf(boutique.getPrice()));
+                    if (boutique.getPrice() != null) {
+                        quotationBoutique.setPrice(Double.valueOf(boutique.getPrice()));
+                    }
                     quotationBoutiques.add(quotationBoutique);
                     // An item without a price stays in the quotation list but adds nothing to the
                     // boutique sum or to the total.
