@@ -64,6 +64,10 @@ public class NearlyDeliveryFragment extends BaseFragment {
 
     private DeliveryCarAdapter deliveryCarAdapter;
     /**
+     * Requests the current page for the day last picked in the header.
+     */
+    private Runnable loadNextPage;
+    /**
      * Full height of the seven-day header; the scroll threshold and the height the header grows
      * back to.
      */
@@ -159,7 +163,8 @@ public class NearlyDeliveryFragment extends BaseFragment {
             smartRefreshLayout.setEnableLoadmore(true);
             // Each call observes a new LiveData with the same observer, so results for this day
             // reach the shared paging logic.
-            todayPlanViewModel.getNearlyDelivery(date, page, size).observe(NearlyDeliveryFragment.this, observer);
+            loadNextPage = () -> todayPlanViewModel.getNearlyDelivery(date, page, size).observe(NearlyDeliveryFragment.this, observer);
+            loadNextPage.run();
         });
         smartRefreshLayout.setOnLoadmoreListener(refreshLayout -> {
             // When all items are loaded, the spinner is stopped and load-more turned off instead
@@ -169,10 +174,14 @@ public class NearlyDeliveryFragment extends BaseFragment {
                 smartRefreshLayout.setEnableLoadmore(false);
                 return;
             }
-            // Goes through onLoadRetry(), which reloads the counts and clicks the header again;
-            // that click resets page to 1.
+            // Requests the next page for the day already picked; without a picked day it goes
+            // through onLoadRetry(), which reloads the counts and clicks the header again.
             page++;
-            onLoadRetry();
+            if (loadNextPage != null) {
+                loadNextPage.run();
+            } else {
+                onLoadRetry();
+            }
         });
         return true;
     }
