@@ -19,6 +19,8 @@ import qiu.niorgai.StatusBarCompat;
 
 public class LaunchActivity extends AppCompatActivity {
 
+    private ValueAnimator valueAnimator;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,7 +33,7 @@ public class LaunchActivity extends AppCompatActivity {
         View decorView = getWindow().getDecorView();
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        ValueAnimator valueAnimator = ObjectAnimator.ofFloat(1f, 0f);
+        valueAnimator = ObjectAnimator.ofFloat(1f, 0f);
         valueAnimator.addUpdateListener(animation -> {
             if (((Float) animation.getAnimatedValue()) == 0f) {
                 String token = SPUtils.getToken(LaunchActivity.this);
@@ -57,5 +59,14 @@ public class LaunchActivity extends AppCompatActivity {
         if (getIntent() != null) {
             myApplication.getBundleMediatorLiveData().setValue(getIntent().getExtras());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (valueAnimator != null) {
+            valueAnimator.removeAllUpdateListeners();
+            valueAnimator.cancel();
+        }
+        super.onDestroy();
     }
 }
