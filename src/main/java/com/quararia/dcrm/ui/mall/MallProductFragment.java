@@ -143,8 +143,11 @@ public class MallProductFragment extends BaseFragment {
                                 Uri uri = Uri.parse("https://shop.example/mallApp/");
                                 Uri.Builder builder = uri.buildUpon();
                                 builder.appendQueryParameter("pid", String.valueOf(((ProductCenter) mallProductAdapter.mDatas.get(position)).getId()));
-                                // Assumes the personal info is already loaded; if its LiveData
-                                // holds no value yet this line throws.
+                                // Nothing is shown until the personal info has loaded.
+                                if (mainViewModel.getPersonalInfo(false).getValue() == null
+                                        || mainViewModel.getPersonalInfo(false).getValue().getData() == null) {
+                                    return;
+                                }
                                 PersonalInfo personalInfo = mainViewModel.getPersonalInfo(false).getValue().getData();
                                 builder.appendQueryParameter("retailUserId", String.valueOf(personalInfo.getId()));
 
@@ -166,6 +169,9 @@ public class MallProductFragment extends BaseFragment {
                         // it is the one that must be notified.
                         emptyWrapper.notifyDataSetChanged();
                     }
+                } else if (page > 1) {
+                    // A failed load-more is asked for again on the next pull-up.
+                    page--;
                 }
             }
         });
