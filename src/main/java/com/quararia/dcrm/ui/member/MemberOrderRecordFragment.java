@@ -57,7 +57,7 @@ public class MemberOrderRecordFragment extends BaseFragment {
         mViewModel.memberOrder.observe(getViewLifecycleOwner(), new Observer<PageResponse<MemberOrder>>() {
             @Override
             public void onChanged(PageResponse<MemberOrder> memberPayParamPageResponse) {
-                // Failed responses are ignored here, so the spinners are not finished on failure.
+                // Failed responses finish the spinners and step back a failed load-more page.
                 if (memberPayParamPageResponse.isSuccess()) {
                     mHolder.showLoadSuccess();
                     total = memberPayParamPageResponse.getTotal();
@@ -75,8 +75,14 @@ public class MemberOrderRecordFragment extends BaseFragment {
                         memberOrderRecordAdapter.refresh(page, memberPayParamPageResponse.getData(), memberPayParamPageResponse.getTotal());
                         emptyWrapper.notifyDataSetChanged();
                     }
+                } else {
+                    loadFailed();
                 }
             }
+        });
+        // A network error reaches only the error LiveData, so it is handled there the same way.
+        mViewModel.getErrorLiveData().observe(getViewLifecycleOwner(), err -> {
+            if (err != null) loadFailed();
         });
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
@@ -93,10 +99,20 @@ public class MemberOrderRecordFragment extends BaseFragment {
             }
         });
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The loading state shows until the first successful response calls showLoadSuccess.
+        // The loading state shows until the first response calls showLoadSuccess or showLoadFailed.
         mHolder.showLoading();
         onLoadRetry();
         return true;
+    }
+
+    /**
+     * Finishes both spinners after a failed request and steps back a failed load-more page.
+     */
+    private void loadFailed() {
+        smartRefreshLayout.finishLoadmore();
+        smartRefreshLayout.finishRefresh();
+        if (page > 1) page--;
+        if (memberOrderRecordAdapter == null) mHolder.showLoadFailed();
     }
 
     @Override
