@@ -123,7 +123,10 @@ public class MemberPayFragment extends BaseFragment {
                 mViewModel.memberPayParam.setPayType(0);
                 // The observer is added on each confirmation and removes itself on the first
                 // result, so repeated confirmations do not stack observers.
+                final Object previousResult = mViewModel.offlinePayResult.getValue();
                 mViewModel.offlinePayResult.observe(getViewLifecycleOwner(), resp -> {
+                    if (resp == previousResult)
+                        return;
                     mViewModel.offlinePayResult.removeObservers(getViewLifecycleOwner());
                     if (resp.isSuccess()) {
                         showDialog();
