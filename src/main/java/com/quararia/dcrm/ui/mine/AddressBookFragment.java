@@ -79,9 +79,9 @@ public class AddressBookFragment extends AbsDataBindingBaseFragment<MainViewMode
                     public int compare(PersonalInfo o1, PersonalInfo o2) {
                         String s1 = Tool.ToPinyin(o1.getName());
                         String s2 = Tool.ToPinyin(o2.getName());
-                        // An empty name gives an empty pinyin string, and substring(0, 1) then
-                        // throws.
-                        return s1.substring(0, 1).toUpperCase().compareTo(s2.substring(0, 1).toUpperCase());
+                        // An empty name gives an empty pinyin string, which sorts before any
+                        // letter.
+                        return s1.substring(0, Math.min(1, s1.length())).toUpperCase().compareTo(s2.substring(0, Math.min(1, s2.length())).toUpperCase());
                     }
                 });
                 StickyRecyclerHeadersDecoration sticky = new StickyRecyclerHeadersDecoration(addressBookAdapter);
