@@ -82,6 +82,8 @@ public class GroupManagementFragment extends BaseFragment {
                     // inner adapter.
                     emptyWrapper.notifyDataSetChanged();
                 }
+            } else if (page > 1) {
+                page--;
             }
         }
     };
@@ -138,8 +140,8 @@ public class GroupManagementFragment extends BaseFragment {
                 smartRefreshLayout.setEnableLoadmore(false);
                 return;
             }
-            // The page number goes up before the request; if it fails, the next load-more asks for
-            // the page after it.
+            // The page number goes up before the request; if it fails, the observer steps it back
+            // so the next load-more asks for the same page again.
             page ++;
             onLoadRetry();
         });
