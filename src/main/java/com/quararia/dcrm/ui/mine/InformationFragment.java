@@ -229,11 +229,12 @@ public class InformationFragment extends BaseFragment implements Validator.Valid
     @OnClick({R.id.ll_name, R.id.ll_phone})
     public void edit(View view) {
         EditInfoFragmentArgs.Builder builder = new EditInfoFragmentArgs.Builder();
-        // Only the name row sets a title and value; the phone row opens the editor with empty
-        // args.
+        // Each row sets its own title and value for the editor.
         if (view.getId() == R.id.ll_name) {
             builder.setInputType(String.valueOf(InputType.TYPE_CLASS_TEXT));
             builder.setTitle(getString(R.string.information_name)).setValue(tvName.getText().toString());
+        } else if (view.getId() == R.id.ll_phone) {
+            builder.setTitle(getString(R.string.information_phone)).setValue(tvPhone.getText().toString());
         }
         go(null, R.id.action_infomationFragment_to_editInfoFragment, builder.build().toBundle());
     }
