@@ -227,6 +227,7 @@ public class StaffInformationFragment extends BaseFragment {
         List<String> onelist = new ArrayList<>();
         switch (view.getId()) {
             case R.id.c_group:
+                if (groups == null) return;
                 for (Group group : groups) {
                     onelist.add(group.getName());
                 }
@@ -238,6 +239,7 @@ public class StaffInformationFragment extends BaseFragment {
                 });
                 break;
             case R.id.tv_post:
+                if (roles == null) return;
                 for (Role role : roles) {
                     onelist.add(role.getRoleGroup());
                 }
