@@ -45,8 +45,7 @@ public class StaffManagementFragment extends BaseFragment {
     StaffViewModel staffViewModel;
     AddressBookAdapter addressBookAdapter;
     /**
-     * Pages start at 1 with 15 entries each; total is never assigned in the code shown, so it
-     * stays 0 here.
+     * Pages start at 1 with 15 entries each; total is taken from each successful response.
      */
     int page = 1;
     int size = 15;
@@ -104,7 +103,9 @@ public class StaffManagementFragment extends BaseFragment {
     Observer<PageResponse<PersonalInfo>> observer = new Observer<PageResponse<PersonalInfo>>() {
         @Override
         public void onChanged(PageResponse<PersonalInfo> personalInfoPageResponse) {
+            smartRefreshLayout.finishLoadmore();
             if (personalInfoPageResponse.isSuccess()) {
+                total = (int) personalInfoPageResponse.getTotal();
                 if (addressBookAdapter == null) {
                     // The first successful response creates the adapter and wraps it in an
                     // empty-state view; later pages are passed to refresh together with page and
