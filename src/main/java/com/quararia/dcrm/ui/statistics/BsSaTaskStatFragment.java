@@ -94,13 +94,15 @@ public class BsSaTaskStatFragment extends AbsDataBindingBaseFragment<BsSaTaskSta
     public void initViewModel() {
 
         // Once the shops arrive, the picker is filled and the first shop is loaded right away. An
-        // empty shop list makes get(0) throw.
+        // empty shop list loads nothing.
         mViewModel.carShops.observe(this, carShops -> {
             mViewBinding.sdv.initData(carShops, (aLong, s) -> {
                 // Picking a shop or range reloads using the picker's current start and end times.
                 mViewModel.getBsSaTaskStat(aLong, mViewBinding.sdv.getStartTime(), mViewBinding.sdv.getEndTime());
             });
-            mViewModel.getBsSaTaskStat(carShops.get(0).getId(), mViewBinding.sdv.getStartTime(), mViewBinding.sdv.getEndTime());
+            if (!carShops.isEmpty()) {
+                mViewModel.getBsSaTaskStat(carShops.get(0).getId(), mViewBinding.sdv.getStartTime(), mViewBinding.sdv.getEndTime());
+            }
 
         });
 
