@@ -164,8 +164,8 @@ public class IntegralStatFragment extends AbsDataBindingBaseFragment<IntegralSta
                     // insertion order.
                     Map<String, Object> map = new LinkedHashMap<>();
                     map.put("客户", integral.getCustomerName());
-                    // Sorting by source type puts each customer's entries in one fixed order, so
-                    // the j-th entry matches the j-th column name.
+                    // Sorting by source type puts each customer's entries in one fixed order; each
+                    // entry's column name is looked up by its source type.
                     Collections.sort(integral.getCustomerIntegralList(), new Comparator<IntegralDispatch.IntegralDispatchStatisticDTO>() {
                         @Override
                         public int compare(IntegralDispatch.IntegralDispatchStatisticDTO o1, IntegralDispatch.IntegralDispatchStatisticDTO t1) {
@@ -175,10 +175,13 @@ public class IntegralStatFragment extends AbsDataBindingBaseFragment<IntegralSta
                         }
                     });
                     for (int j = 0; j < integral.getCustomerIntegralList().size(); j++) {
-                        // Column names come from the map's iteration order, and an entry count
-                        // larger than the name count throws IndexOutOfBoundsException.
-                        List<String> values = new ArrayList<>(customerIntegralDetailBaseResponse.getData().getSourceTypeNameMap().values());
-                        String v = values.get(j);
+                        // The column name is the map's name for this entry's source type.
+                        String v = null;
+                        for (Map.Entry<?, ?> e : customerIntegralDetailBaseResponse.getData().getSourceTypeNameMap().entrySet()) {
+                            if (String.valueOf(e.getKey()).equals(String.valueOf(integral.getCustomerIntegralList().get(j).getSourceType()))) {
+                                v = (String) e.getValue();
+                            }
+                        }
                         // A null name becomes "其他"; two null names share that key, so the later
                         // sum overwrites the earlier one.
                         if (v == null) {
@@ -241,6 +244,7 @@ public class IntegralStatFragment extends AbsDataBindingBaseFragment<IntegralSta
         pieChart.setDrawSliceText(false);
         ArrayList<PieEntry> yValues = new ArrayList<>();
         ArrayList<String> xValues = new ArrayList<>();
+        pieChart.clear();
         for (int i = 0; i < data.length; i++) {
             // Each pass rebuilds and redraws the data set; only the final pass holds all entries.
             yValues.add(new PieEntry(data[i], i));
