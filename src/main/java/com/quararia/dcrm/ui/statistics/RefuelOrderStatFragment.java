@@ -78,8 +78,11 @@ public class RefuelOrderStatFragment extends BaseFragment {
         mViewModel.refuelStat.observe(getViewLifecycleOwner(), new Observer<BaseResponse<Refuel>>() {
             @Override
             public void onChanged(BaseResponse<Refuel> refuelBaseResponse) {
-                // Failed responses change nothing on screen, and the loading state stays as it
-                // was.
+                // Failed responses leave the data on screen as it was and show the load-failed
+                // state.
+                if (!refuelBaseResponse.isSuccess()) {
+                    mHolder.showLoadFailed();
+                }
                 if (refuelBaseResponse.isSuccess()) {
                     mHolder.showLoadSuccess();
                     tvTabText1Num.setText(refuelBaseResponse.getData().getTotalCnt() + "");
