@@ -100,8 +100,7 @@ public class StatDetailTableFragment extends BaseFragment {
                             userNameColumn, monthTotalColumn, totalColumn);
                     smartTable.setTableData(tableData);
                 }else {
-                    // Only this observer shows the server message on failure. The other three
-                    // leave a failed response without feedback.
+                    // Each observer shows the server message on failure.
                     showToast(listBaseResponse.getMsg());
                 }
             }
@@ -120,6 +119,9 @@ public class StatDetailTableFragment extends BaseFragment {
                     TableData<DeviceActive> tableData = new TableData<>("", listBaseResponse.getData(),
                             userNameColumn, fullAmountCntColumn, stagingCntColumn, afterSaleCntColumn);
                     smartTable.setTableData(tableData);
+                }else {
+                    mHolder.showLoadSuccess();
+                    showToast(listBaseResponse.getMsg());
                 }
             }
         });
@@ -137,6 +139,9 @@ public class StatDetailTableFragment extends BaseFragment {
                     TableData<AfterSaleInstall> tableData = new TableData<>("", listBaseResponse.getData(),
                             userNameColumn, backFactoryCntColumn, activeCarCntColumn, vipCntColumn);
                     smartTable.setTableData(tableData);
+                }else {
+                    mHolder.showLoadSuccess();
+                    showToast(listBaseResponse.getMsg());
                 }
             }
         });
@@ -154,6 +159,9 @@ public class StatDetailTableFragment extends BaseFragment {
                     TableData<MemberSale> tableData = new TableData<>("", listBaseResponse.getData(),
                             userNameColumn, fullAmountVipCntColumn, stagingVipCntColumn, afterSaleVipCntColumn);
                     smartTable.setTableData(tableData);
+                }else {
+                    mHolder.showLoadSuccess();
+                    showToast(listBaseResponse.getMsg());
                 }
             }
         });
