@@ -101,6 +101,9 @@ public class WorkbenchFragment extends AbsDataBindingBaseFragment<WorkbenchViewM
                         Uri uri = Uri.parse(result);
                         Uri buildUri = uri.buildUpon().build();
                         String appId = buildUri.getQueryParameter("appId");
+                        if (appId == null) {
+                            return;
+                        }
 
                         Auth auth = new Auth();
                         auth.setAuthFunCode(appId);
@@ -127,7 +130,7 @@ public class WorkbenchFragment extends AbsDataBindingBaseFragment<WorkbenchViewM
 
             @Override
             public void onFail(String errorMsg) {
-
+                handler.post(() -> DialogHelper.getInstance().dismissLoading());
             }
         });
 
@@ -216,7 +219,7 @@ public class WorkbenchFragment extends AbsDataBindingBaseFragment<WorkbenchViewM
                 Auth function = adapter.getFunction(v);
                 if (function.isNative()) {
                     //本地模块
-                    if (!TextUtils.isEmpty(function.getParam().trim())) {
+                    if (function.getParam() != null && !TextUtils.isEmpty(function.getParam().trim())) {
                         try {
                             //解析参数
                             Bundle bundle = new Bundle();
@@ -311,6 +314,12 @@ public class WorkbenchFragment extends AbsDataBindingBaseFragment<WorkbenchViewM
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     public int getResId(String resName) {
