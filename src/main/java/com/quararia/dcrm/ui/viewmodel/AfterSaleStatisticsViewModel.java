@@ -180,6 +180,7 @@ public class AfterSaleStatisticsViewModel extends BaseViewModel {
 
     public MediatorLiveData<BaseResponse<ReceptionRecord>> addReceptionRecord(ReceptionRecord receptionRecord) {
         addReceptionRecord = creatLiveData(addReceptionRecord);
+        addReceptionRecord.setValue(null);
         afterSaleApi.addReceptionRecord(receptionRecord).enqueue(new CallBack<>(this, addReceptionRecord));
         return addReceptionRecord;
     }
