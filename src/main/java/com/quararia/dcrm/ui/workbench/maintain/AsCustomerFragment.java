@@ -127,9 +127,10 @@ public class AsCustomerFragment extends AbsDataBindingBaseFragment<AsCustomerVie
                     asCustomerAdapter.refresh(response.getPage(), response.getData(), response.getTotal());
                 }
             } else {
-                asCustomerAdapter = new AsCustomerAdapter(getContext(), new ArrayList<>());
+                AsCustomerAdapter emptyAdapter = new AsCustomerAdapter(getContext(), new ArrayList<>());
                 response.setTotal(0);
-                mViewBinding.smart.rv.setAdapter(asCustomerAdapter.getEmptyWrapper());
+                mViewBinding.smart.rv.setAdapter(emptyAdapter.getEmptyWrapper());
+                asCustomerAdapter = null;
             }
         });
 
