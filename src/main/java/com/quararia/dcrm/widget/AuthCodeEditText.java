@@ -74,9 +74,9 @@ public class AuthCodeEditText extends AppCompatEditText {
             int centerY=mHeight/2+15;
             if(!isPassword) {
                 // Depending on the runtime, split("") may or may not give a leading empty string.
-                // Taking i+1 when the array is long enough skips that empty entry.
+                // Taking i+1 when the array has one more entry than the text skips that empty entry.
                 String[] chars = text.split("");
-                if(chars.length>(i+1)){
+                if(chars.length>text.length()){
                     canvas.drawText(chars[i+1],centerX,centerY,mPwdPaintText);
                 }else {
                     canvas.drawText(chars[i],centerX,centerY,mPwdPaintText);
