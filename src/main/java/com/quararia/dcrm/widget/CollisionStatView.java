@@ -33,7 +33,7 @@ public class CollisionStatView extends View {
     TextPaint textPaint;
 
     public CollisionStatView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CollisionStatView(Context context,  AttributeSet attrs) {
