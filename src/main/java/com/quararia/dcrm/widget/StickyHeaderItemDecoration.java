@@ -63,6 +63,10 @@ public class StickyHeaderItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         outRect.set(0, 0, 0, 0);
+        // The structure flag is only set during layout, so stale headers are dropped here.
+        if (state.didStructureChange()) {
+            headers.clear();
+        }
         int position = parent.getChildAdapterPosition(view);
         if (position == RecyclerView.NO_POSITION || !hasItems() || position >= adapter.getItemCount()) {
             return;
