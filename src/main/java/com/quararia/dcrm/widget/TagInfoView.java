@@ -225,7 +225,7 @@ public class TagInfoView extends LinearLayout {
             valueEditTextView.setBackgroundColor(Color.TRANSPARENT);
             valueEditTextView.setSingleLine(false);
             valueEditTextView.setHorizontallyScrolling(false);
-            valueEditTextView.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            valueEditTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             valueEditTextView.setTextSize(14);
             valueEditTextView.addTextChangedListener(new TextWatcher() {
                 @Override
