@@ -78,6 +78,7 @@ public class KeyBoardWorkaround {
                 rootViewVisibleHeight = visibleHeight;
                 frameLayoutParams.height = initHeight;
                 frameLayoutParams.width = initWidth;
+                viewGET.requestLayout();
                 hasRotate = false;
                 return;
             }
