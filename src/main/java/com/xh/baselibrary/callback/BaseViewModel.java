@@ -270,11 +270,15 @@ public class BaseViewModel extends ViewModel {
                 } else {
                     ToastUtil.showToast(response.body().getMsg());
                 }
-                // Listeners get onError after every non-expired response, including successful
-                // ones, with the code "error" and the server msg.
+                // Listeners get onSuccess with the data after a successful response, otherwise
+                // onError with the code "error" and the server msg.
                 if (onLoadFinishListeners != null && onLoadFinishListeners.length > 0) {
                     for (OnLoadFinishListener<T> listener : onLoadFinishListeners) {
-                        listener.onError(new RequestErrBean("error", response.body().getMsg()));
+                        if (response.body().isSuccess()) {
+                            listener.onSuccess(response.body().getData());
+                        } else {
+                            listener.onError(new RequestErrBean("error", response.body().getMsg()));
+                        }
                     }
                 }
             }
