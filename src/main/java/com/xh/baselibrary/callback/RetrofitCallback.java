@@ -30,7 +30,8 @@ public  abstract class RetrofitCallback<T> implements Callback<T> {
 
         } else {
             // This string is the stream object's toString, not the error body text.
-            String with = response.errorBody().byteStream().toString();
+            String with = response.errorBody() != null
+                    ? response.errorBody().byteStream().toString() : String.valueOf(response.code());
             Log.i("请求失败", with);
             // Non-200 responses become a RuntimeException, so they are reported as ERROR_RUN_TIME.
             onFailure(call, new RuntimeException(with));
@@ -50,13 +51,13 @@ public  abstract class RetrofitCallback<T> implements Callback<T> {
         } else if (t instanceof RuntimeException) {
             //运行时异常
             onError(ERROR_RUN_TIME, t.getMessage());
-            // Log.d is given t.getMessage(), which can be null for exceptions built without a
-            // message.
-            Log.d("error,error代码错误",t.getMessage());
+            // Log.d is given String.valueOf(t.getMessage()), since the message can be null for
+            // exceptions built without a message.
+            Log.d("error,error代码错误",String.valueOf(t.getMessage()));
         } else {
             //其它错误
             onError(ERROR_OTHER, t.getMessage());
-            Log.d("error,error其他错误",t.getMessage());
+            Log.d("error,error其他错误",String.valueOf(t.getMessage()));
 
         }
     }
