@@ -43,7 +43,7 @@ public class EmployeeRankingAdapter extends CustomAdapter<EmployeeRankingRecord>
         holder.setText(R.id.tv_total, employeeRankingRecord.getRecordTotal() + "");
 
         // A last-month rank of 0 means no earlier rank, so the icon is cleared and tv_ranking
-        // keeps its old text.
+        // shows "--".
         if (employeeRankingRecord.getLastMonthRank() != 0) {
             holder.setText(R.id.tv_ranking, Math.abs(employeeRankingRecord.getLastMonthRank()) + "");
             TextView tv = (TextView) holder.getView(R.id.tv_ranking);
@@ -64,6 +64,7 @@ public class EmployeeRankingAdapter extends CustomAdapter<EmployeeRankingRecord>
                 tv.setCompoundDrawables(null, null, drawable, null);
             }
         }else{
+            holder.setText(R.id.tv_ranking, "--");
             ((TextView) holder.getView(R.id.tv_ranking)).setCompoundDrawables(null, null, null, null);
         }
     }
