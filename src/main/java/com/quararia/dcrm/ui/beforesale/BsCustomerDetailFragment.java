@@ -136,9 +136,8 @@ public class BsCustomerDetailFragment extends AbsDataBindingBaseFragment<BsCusto
             // Without a last record the next-follow date keeps whatever text it already had.
             if (customer.getLastRecord() != null)
                 mViewBinding.tvNextFollowDate.setText(DateUtils.dateFormat(customer.getLastRecord().getNextFollowDate(),"yyyy-MM-dd"));
-            // A level outside H/A/B/C keeps the previous background colour; a null level throws on
-            // switch.
-            switch (customer.getLevel()) {
+            // A null level or one outside H/A/B/C keeps the previous background colour.
+            if (customer.getLevel() != null) switch (customer.getLevel()) {
                 case "H":
                     mViewBinding.tvLevel.setBgColor(ContextCompat.getColor(getContext(), R.color.red_f3334e));
                     break;
