@@ -171,6 +171,13 @@ public class AfterSaleTest extends AppTest {
         waitFor(() -> showing(main, "周建国"));
         screenshot(main, "aftersale-maintain-remind");
         assertTrue(waitFor(() -> showing(main, "周建国") && showing(main, "苏A67890")));
+        // the row's 接待 button opens the reception record of that row's car and customer
+        View row = findText(view(main), "周建国");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row, R.id.bt_service);
+        assertTrue(waitFor(() -> currentId(main) == R.id.receptionRecordFragment));
+        assertEquals(7001L, screen(main).getArguments().getLong("carId"));
+        assertEquals(5001L, screen(main).getArguments().getLong("customerId"));
     }
 
     // job 85
