@@ -296,7 +296,7 @@ public class ContactLoggingFragment extends BaseFragment {
                 // The communication result is required and recorded only when the first contact
                 // result is chosen.
                 if (dictionarySingleCheckAdapter1.getIndex() == 0) {
-                    if (dictionarySingleCheckAdapter2.getIndex() == -1) {
+                    if (dictionarySingleCheckAdapter2 == null || dictionarySingleCheckAdapter2.getIndex() == -1) {
                         showToast("请选择沟通结果");
                         return;
                     }
@@ -306,7 +306,7 @@ public class ContactLoggingFragment extends BaseFragment {
                 // The appointment and next-date checks apply only when the first contact result
                 // is chosen, so a hidden communication selection is ignored.
                 if (dictionarySingleCheckAdapter1.getIndex() == 0 && dictionarySingleCheckAdapter2.getIndex() == 0) {
-                    if (dictionarySingleCheckAdapter3.getIndex() == -1) {
+                    if (dictionarySingleCheckAdapter3 == null || dictionarySingleCheckAdapter3.getIndex() == -1) {
                         showToast("请选择预约类型");
                         return;
                     }
