@@ -99,6 +99,9 @@ public class BsCouponVerifyRecordFragment extends AbsDataBindingBaseFragment<BsC
                 // The empty-state wrapper is the adapter the RecyclerView actually gets.
                 mViewBinding.smart.rv.setAdapter(wxVerifyRecordAdapter.getEmptyWrapper());
             } else {
+                if (mViewBinding.smart.rv.getAdapter() == null) {
+                    mViewBinding.smart.rv.setAdapter(wxVerifyRecordAdapter.getEmptyWrapper());
+                }
                 wxVerifyRecordAdapter.refresh(res.getPage(), res.getData(), res.getTotal());
             }
         });
