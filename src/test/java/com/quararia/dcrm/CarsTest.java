@@ -323,6 +323,9 @@ public class CarsTest extends AppTest {
         tapRow(main, "交强险");
         assertTrue(seen(main, () -> "¥2050".equals(text(main, R.id.tv_total_fee))));
         screenshot(main, "cars-insurance");
+        // a tap beside 保存 (here on the title) neither saves nor leaves the screen
+        touch(main, screen(main).findViewById(R.id.toolbar_title));
+        assertEquals(R.id.insuranceFragment, currentId(main));
         // 保存 saves the picked insurances
         touch(main, screen(main).findViewById(R.id.tv_right));
         assertTrue(seen(main, () -> currentId(main) == R.id.feeInTotalFragment));
