@@ -70,14 +70,14 @@ public class AddressBookAdapter extends CustomAdapter<PersonalInfo> implements S
 
     /**
      * Header id is the first lowercase letter, converted to pinyin for Chinese names, so adjacent
-     * rows sharing a letter share one header. An empty name makes charAt(0) throw.
+     * rows sharing a letter share one header. An empty name gets header id 0.
      */
     @Override
     public long getHeaderId(int i) {
         if (getDatas() != null && getDatas().size() > 0) {
             if (isContainChinese(mDatas.get(i).getName())) {
                 return Tool.ToPinyin(mDatas.get(i).getName()).toLowerCase().charAt(0);
-            } else {
+            } else if (!mDatas.get(i).getName().isEmpty()) {
                 return mDatas.get(i).getName().toLowerCase().charAt(0);
             }
         }
@@ -96,7 +96,8 @@ public class AddressBookAdapter extends CustomAdapter<PersonalInfo> implements S
     public void onBindHeaderViewHolder(HeaderViewHolder holder, int i) {
         // The header letter always goes through pinyin conversion and is uppercased, unlike
         // getHeaderId, so both must agree on the first letter or headers mismatch.
-        holder.letter.setText(Tool.ToPinyin(mDatas.get(i).getName()).substring(0, 1).toUpperCase());
+        String pinyin = Tool.ToPinyin(mDatas.get(i).getName());
+        holder.letter.setText(pinyin.substring(0, Math.min(1, pinyin.length())).toUpperCase());
     }
 
     /**
