@@ -77,8 +77,8 @@ public class ClueCovertStatFragment extends AbsDataBindingBaseFragment<ClueCover
 
     @Override
     public void initViewModel() {
-        // Expects a non-empty shop list: carShops.get(0) throws on an empty list. The first shop
-        // is queried right away, and later picks requery with a null saId.
+        // An empty shop list loads nothing. Otherwise the first shop is queried right away, and
+        // later picks requery with a null saId.
         mViewModel.carShops.observe(getViewLifecycleOwner(), carShops -> {
             mViewBinding.sdv.initData(carShops, (s, date) -> {
                 mViewModel.getClueCovertStat(
@@ -88,12 +88,14 @@ public class ClueCovertStatFragment extends AbsDataBindingBaseFragment<ClueCover
                         null
                 );
             });
-            mViewModel.getClueCovertStat(
-                    mViewBinding.sdv.getStartDate(),
-                    mViewBinding.sdv.getEndDate(),
-                    carShops.get(0).getId(),
-                    null
-            );
+            if (!carShops.isEmpty()) {
+                mViewModel.getClueCovertStat(
+                        mViewBinding.sdv.getStartDate(),
+                        mViewBinding.sdv.getEndDate(),
+                        carShops.get(0).getId(),
+                        null
+                );
+            }
         });
         mViewModel.clueCovertMediatorLiveData.observe(getViewLifecycleOwner(), car -> {
             List<String> strings = new ArrayList<>();
