@@ -69,8 +69,8 @@ public class ClueDealStatFragment extends AbsDataBindingBaseFragment<ClueDealSta
             initPieChart(mViewBinding.pieEffect, arr2, colors1,
                     Arrays.asList("有效线索 " + car.getAbleCount(), "无效线索 " + car.getDisableCount()));
         });
-        // carShops.get(0) needs at least one shop; the first shop's stats load without waiting for
-        // a pick.
+        // The first shop's stats load without waiting for a pick; an empty shop list loads
+        // nothing.
         mViewModel.carShops.observe(getViewLifecycleOwner(), carShops -> {
             mViewBinding.sdv.initData(carShops, (s, date) -> {
                 mViewModel.getClueStat(
@@ -78,10 +78,12 @@ public class ClueDealStatFragment extends AbsDataBindingBaseFragment<ClueDealSta
                         mViewBinding.sdv.getEndDate(),
                         s);
             });
-            mViewModel.getClueStat(
-                    mViewBinding.sdv.getStartDate(),
-                    mViewBinding.sdv.getEndDate(),
-                    carShops.get(0).getId());
+            if (!carShops.isEmpty()) {
+                mViewModel.getClueStat(
+                        mViewBinding.sdv.getStartDate(),
+                        mViewBinding.sdv.getEndDate(),
+                        carShops.get(0).getId());
+            }
         });
     }
 
