@@ -61,9 +61,8 @@ public class TabStatisticsFragment extends AbsDataBindingBaseFragment<MainViewMo
             funAdapter = new StatisticsFunAdapter(getContext(), list);
             funAdapter.setOnClickListener(auth -> {
                 if (auth.isNative()) {
-                    // getParam() must not be null, since trim() is called on it before the
-                    // emptiness check.
-                    if (!TextUtils.isEmpty(auth.getParam().trim())) {
+                    // A null parameter counts as empty.
+                    if (auth.getParam() != null && !TextUtils.isEmpty(auth.getParam().trim())) {
                         try {
                             Bundle bundle = new Bundle();
                             // Turns a JSON object of parameters into string arguments, e.g.
