@@ -101,6 +101,7 @@ public class StatDetailTableFragment extends BaseFragment {
                     smartTable.setTableData(tableData);
                 }else {
                     // Each observer shows the server message on failure.
+                    mHolder.showLoadSuccess();
                     showToast(listBaseResponse.getMsg());
                 }
             }
