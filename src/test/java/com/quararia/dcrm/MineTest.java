@@ -69,6 +69,14 @@ public class MineTest extends AppTest {
         tap(view(main, R.id.tv_right));
         assertTrue(waitFor(() -> currentId(main) == R.id.infomationFragment && "张明远".equals(text(main, R.id.tv_name))));
 
+        // the phone row opens the editor with the phone; its value comes back too
+        tap(view(main, R.id.ll_phone));
+        assertTrue(waitFor(() -> currentId(main) == R.id.editInfoFragment));
+        assertEquals(Arrays.asList("修改手机号", "13800001234"), texts(main, R.id.toolbar_title, R.id.et));
+        ((EditText) view(main, R.id.et)).setText("13800005678");
+        tap(view(main, R.id.tv_right));
+        assertTrue(waitFor(() -> currentId(main) == R.id.infomationFragment && "13800005678".equals(text(main, R.id.tv_phone))));
+
         // the area from the region picker (assets/region.json): a province that is its own city shows once
         tap(view(main, R.id.tv_area));
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -98,7 +106,7 @@ public class MineTest extends AppTest {
         tap(view(main, R.id.tv_right));
         assertTrue(waitFor(() -> backend.last("api/user/updatePersonnalDetails") != null));
         String body = form(backend.last("api/user/updatePersonnalDetails").body);
-        for (String field : new String[] {"id=101", "name=张明远", "phone=13800001234", "area=北京市东城区",
+        for (String field : new String[] {"id=101", "name=张明远", "phone=13800005678", "area=北京市东城区",
                 "headPortraitUrl=https://img.example/head/101-new.jpg"}) {
             assertTrue(body, body.contains(field));
         }
@@ -294,6 +302,17 @@ public class MineTest extends AppTest {
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13900003333", call.getData().toString());
+    }
+
+    @Test
+    public void addressBookListsAColleagueWithoutAName() {
+        backend.answer("api/user/searchUserInShop", "{\"code\":0,\"message\":\"成功\",\"page\":1,\"total\":2,\"data\":["
+                + "{\"id\":103,\"name\":\"王强\",\"phone\":\"13900003333\",\"role\":{\"roleName\":\"销售顾问\"}},"
+                + "{\"id\":108,\"name\":\"\",\"phone\":\"13900008888\",\"role\":{\"roleName\":\"实习生\"}}]}");
+        MainActivity main = openMine();
+        tap(page(main).findViewById(R.id.tv_address_book));
+        assertTrue(waitFor(() -> currentId(main) == R.id.addressBookFragment && rows(main).size() == 2));
+        assertEquals(Arrays.asList("实习生", "王强 销售顾问"), rows(main));
     }
 
     @Test
