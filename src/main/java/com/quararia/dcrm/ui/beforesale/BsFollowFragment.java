@@ -104,7 +104,7 @@ public class BsFollowFragment extends AbsDataBindingBaseFragment<BsFollowViewMod
                     }
                     // Level is stored as the chosen label text ("H", "A", "B" or "C"), not as a
                     // number like the other choices.
-                    bsFollowRecord.setLevel((String) levelSingleCheckAdapter.getDatas().get(levelSingleCheckAdapter.getIndex()));//等级
+                    bsFollowRecord.setLevel(levelSingleCheckAdapter.getDatas().get(levelSingleCheckAdapter.getIndex()));//等级
 
                     // No break here. Fall through to next case.
                 case 1://失败

@@ -15,7 +15,6 @@ import com.quararia.dcrm.adpter.beforesale.OnBsCustomerBtnClickListener;
 import com.quararia.dcrm.databinding.BsNeedFollowCustomerFragmentBinding;
 import com.quararia.dcrm.digger.DaggerAppComponent;
 import com.quararia.dcrm.model.beforesale.BsCustomer;
-import com.quararia.dcrm.model.beforesale.BsCustomerCount;
 import com.quararia.dcrm.ui.beforesale.order.AddOrderFragment;
 import com.quararia.dcrm.util.CustomDecoration;
 import com.quararia.dcrm.util.Tool;
@@ -79,7 +78,7 @@ public class BsNeedFollowCustomerFragment extends AbsDataBindingBaseFragment<BsN
                         // Tab 0 means no filter (null tag); any other tab filters by its own tag.
                         // The same rule is repeated in every fetch below.
                         if (bsNeedFollowCustomerCountAdapter.index != 0) {
-                            tag = ((BsCustomerCount) bsNeedFollowCustomerCountAdapter.getDatas().get(bsNeedFollowCustomerCountAdapter.index)).getTag();
+                            tag = bsNeedFollowCustomerCountAdapter.getDatas().get(bsNeedFollowCustomerCountAdapter.index).getTag();
                         }
                         mViewModel.getBsCustomer(tag, 1);
                     }
@@ -96,7 +95,7 @@ public class BsNeedFollowCustomerFragment extends AbsDataBindingBaseFragment<BsN
                 bsNeedFollowCustomerCountAdapter.refresh(1, bsCustomerCounts, bsCustomerCounts.size());
                 String tag = null;
                 if (bsNeedFollowCustomerCountAdapter.index != 0) {
-                    tag = ((BsCustomerCount) bsNeedFollowCustomerCountAdapter.getDatas().get(bsNeedFollowCustomerCountAdapter.index)).getTag();
+                    tag = bsNeedFollowCustomerCountAdapter.getDatas().get(bsNeedFollowCustomerCountAdapter.index).getTag();
                 }
                 mViewModel.getBsCustomer(tag, 1);
             }
@@ -119,7 +118,7 @@ public class BsNeedFollowCustomerFragment extends AbsDataBindingBaseFragment<BsN
                         // only requested after it has been built.
                         String tag = null;
                         if (bsNeedFollowCustomerCountAdapter.index != 0) {
-                            tag = ((BsCustomerCount) bsNeedFollowCustomerCountAdapter.getDatas().get(bsNeedFollowCustomerCountAdapter.index)).getTag();
+                            tag = bsNeedFollowCustomerCountAdapter.getDatas().get(bsNeedFollowCustomerCountAdapter.index).getTag();
                         }
                         mViewModel.getBsCustomer(tag, pagerNumber);
                     }
@@ -128,7 +127,7 @@ public class BsNeedFollowCustomerFragment extends AbsDataBindingBaseFragment<BsN
                     public void onRefresh() {
                         String tag = null;
                         if (bsNeedFollowCustomerCountAdapter.index != 0) {
-                            tag = ((BsCustomerCount) bsNeedFollowCustomerCountAdapter.getDatas().get(bsNeedFollowCustomerCountAdapter.index)).getTag();
+                            tag = bsNeedFollowCustomerCountAdapter.getDatas().get(bsNeedFollowCustomerCountAdapter.index).getTag();
                         }
                         mViewModel.getBsCustomer(tag, 1);
                     }
@@ -142,7 +141,7 @@ public class BsNeedFollowCustomerFragment extends AbsDataBindingBaseFragment<BsN
                     @Override
                     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
 
-                        Tool.go(BsNeedFollowCustomerFragment.this, R.id.bsCustomerDetailFragment, BsCustomerDetailFragment.getParam(((BsCustomer) bsCustomerAdapter.getDatas().get(position)).getId()));
+                        Tool.go(BsNeedFollowCustomerFragment.this, R.id.bsCustomerDetailFragment, BsCustomerDetailFragment.getParam(bsCustomerAdapter.getDatas().get(position).getId()));
                     }
 
                     @Override
@@ -161,7 +160,7 @@ public class BsNeedFollowCustomerFragment extends AbsDataBindingBaseFragment<BsN
                     public void fail(Integer index) {
                         // Takes the item by index from the adapter, so the index must still match
                         // its data when the reason screen opens.
-                        Tool.go(BsNeedFollowCustomerFragment.this, R.id.reasonFragment, ReasonFragment.getParam(((BsCustomer) bsCustomerAdapter.getDatas().get(index)).getId()));
+                        Tool.go(BsNeedFollowCustomerFragment.this, R.id.reasonFragment, ReasonFragment.getParam(bsCustomerAdapter.getDatas().get(index).getId()));
                     }
 
 

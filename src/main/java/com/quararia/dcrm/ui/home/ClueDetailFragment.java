@@ -195,7 +195,7 @@ public class ClueDetailFragment extends BaseFragment {
             if(response.isSuccess()&&response.getData().size()>0){
                 if(multipleChoiceView==null) {
                     List<MultipleChoice<PersonalInfo>> multipleChoices = new ArrayList<>();
-                    for (PersonalInfo personalInfo : (List<PersonalInfo>) response.getData()) {
+                    for (PersonalInfo personalInfo : response.getData()) {
                         MultipleChoice<PersonalInfo> multipleChoice = new MultipleChoice<>();
                         multipleChoice.setTag(personalInfo.getName());
                         multipleChoice.setT(personalInfo);
@@ -243,7 +243,7 @@ public class ClueDetailFragment extends BaseFragment {
                 }else{
                     List<MultipleChoice<PersonalInfo>> multipleChoices = new ArrayList<>();
                     if(response.getData().size()>0) {
-                        for (PersonalInfo personalInfo : (List<PersonalInfo>) response.getData()) {
+                        for (PersonalInfo personalInfo : response.getData()) {
                             MultipleChoice<PersonalInfo> multipleChoice = new MultipleChoice<>();
                             multipleChoice.setTag(personalInfo.getName());
                             multipleChoice.setT(personalInfo);

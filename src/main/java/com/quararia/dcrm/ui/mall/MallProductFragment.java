@@ -142,7 +142,7 @@ public class MallProductFragment extends BaseFragment {
 
                                 Uri uri = Uri.parse("https://shop.example/mallApp/");
                                 Uri.Builder builder = uri.buildUpon();
-                                builder.appendQueryParameter("pid", String.valueOf(((ProductCenter) mallProductAdapter.mDatas.get(position)).getId()));
+                                builder.appendQueryParameter("pid", String.valueOf(mallProductAdapter.mDatas.get(position).getId()));
                                 // Nothing is shown until the personal info has loaded.
                                 if (mainViewModel.getPersonalInfo(false).getValue() == null
                                         || mainViewModel.getPersonalInfo(false).getValue().getData() == null) {

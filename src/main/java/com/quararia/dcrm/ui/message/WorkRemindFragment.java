@@ -156,7 +156,7 @@ public class WorkRemindFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             // The position indexes the adapter's current data, so it must match the sorted list
             // the adapter was given.
-            bundle.putLong("carId", ((AfterSaleWorkRemind) afterSaleWorkRemindAdapter.getDatas().get(position)).getCarId());
+            bundle.putLong("carId", afterSaleWorkRemindAdapter.getDatas().get(position).getCarId());
             go(null, R.id.afterSaleCustomerDetailFragment, bundle);
         }
 

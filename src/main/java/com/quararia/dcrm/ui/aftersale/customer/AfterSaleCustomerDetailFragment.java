@@ -39,7 +39,6 @@ import com.quararia.dcrm.adpter.aftersale.RecordAdapter;
 import com.quararia.dcrm.adpter.aftersale.RemindRecordAdapter;
 import com.quararia.dcrm.adpter.member.MemberIconAdapter;
 import com.quararia.dcrm.model.CarModel;
-import com.quararia.dcrm.model.CarSeries;
 import com.quararia.dcrm.model.aftersale.AfterSaleCustomerDetail;
 import com.quararia.dcrm.model.aftersale.CustomerTag;
 import com.quararia.dcrm.model.eventbus.EventBusMessage;
@@ -612,11 +611,11 @@ public class AfterSaleCustomerDetailFragment extends BaseFragment {
             // the selected series id and name as the new car type, with every other field passed
             // as null.
             if (carModel != null && carModel != staleCarModel) {
-                tagCarType.setValue(((CarSeries) carBrandViewModel.getSelectedCarSeries().getValue()).getName());
+                tagCarType.setValue(carBrandViewModel.getSelectedCarSeries().getValue().getName());
                 carManagementViewModel.updateCar(afterSaleStatisticsViewModel.afterSaleCustomerDetail.getValue().getData().getCarId(), null
-                        , ((CarSeries) carBrandViewModel.getSelectedCarSeries().getValue()).getId()
+                        , carBrandViewModel.getSelectedCarSeries().getValue().getId()
                         , null, null, null
-                        , ((CarSeries) carBrandViewModel.getSelectedCarSeries().getValue()).getName());
+                        , carBrandViewModel.getSelectedCarSeries().getValue().getName());
             }
         }
     };

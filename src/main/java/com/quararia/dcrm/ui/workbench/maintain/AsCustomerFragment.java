@@ -15,7 +15,6 @@ import com.quararia.dcrm.adpter.aftersale.AsCustomerAdapter;
 import com.quararia.dcrm.adpter.aftersale.CustomerRemindAdapter;
 import com.quararia.dcrm.databinding.MaintainCustomerFragmentBinding;
 import com.quararia.dcrm.digger.DaggerAppComponent;
-import com.quararia.dcrm.model.aftersale.AsCustomerRemind;
 import com.quararia.dcrm.model.eventbus.EventBusMessage;
 import com.quararia.dcrm.ui.aftersale.ContactLoggingFragment;
 import com.quararia.dcrm.ui.aftersale.customer.AfterSaleCustomerDetailFragment;
@@ -156,7 +155,7 @@ public class AsCustomerFragment extends AbsDataBindingBaseFragment<AsCustomerVie
     MultiItemTypeAdapter.OnItemClickListener onItemClickListener = new MultiItemTypeAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-            Tool.go(AsCustomerFragment.this, R.id.afterSaleCustomerDetailFragment, AfterSaleCustomerDetailFragment.getParam(((AsCustomerRemind) asCustomerAdapter.getDatas().get(position)).getCarId(), ((AsCustomerRemind) asCustomerAdapter.getDatas().get(position)).getCustomerId()));
+            Tool.go(AsCustomerFragment.this, R.id.afterSaleCustomerDetailFragment, AfterSaleCustomerDetailFragment.getParam(asCustomerAdapter.getDatas().get(position).getCarId(), asCustomerAdapter.getDatas().get(position).getCustomerId()));
         }
 
         @Override
