@@ -53,9 +53,9 @@ public class DistributeCouponFragment extends AbsDataBindingBaseFragment<Distrib
 
     @Override
     public boolean initView() {
-        ((DistributeCouponFragmentBinding) mViewBinding).smart.rv.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((DistributeCouponFragmentBinding) mViewBinding).smart.rv.addItemDecoration(new CustomDecoration(getContext(), 0, 10, 15, 15));
-        ((DistributeCouponFragmentBinding) mViewBinding).tvNext.setOnClickListener(v -> {
+        mViewBinding.smart.rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        mViewBinding.smart.rv.addItemDecoration(new CustomDecoration(getContext(), 0, 10, 15, 15));
+        mViewBinding.tvNext.setOnClickListener(v -> {
             // getCount() is the number of selected coupons here; the button only moves on when at
             // least one is chosen.
             if (couponListAdapter != null && couponListAdapter.getCount() > 0)

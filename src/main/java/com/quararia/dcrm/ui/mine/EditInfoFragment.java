@@ -73,7 +73,7 @@ public class EditInfoFragment extends AbsDataBindingBaseFragment<MainViewModel, 
         // host it is returned as the "value" extra with result code 1 and the activity finishes.
         if (getActivity() instanceof MainActivity) {
             EditInfoFragmentArgs args = EditInfoFragmentArgs.fromBundle(getArguments());
-            ((MainViewModel) mViewModel).getEdit().setValue(new Edit(args.getTitle(), mViewBinding.et.getText().toString()));
+            mViewModel.getEdit().setValue(new Edit(args.getTitle(), mViewBinding.et.getText().toString()));
             back();
         } else {
             getActivity().getIntent().putExtra("value", mViewBinding.et.getText().toString());

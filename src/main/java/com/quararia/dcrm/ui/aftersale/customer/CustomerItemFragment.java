@@ -117,7 +117,7 @@ public class CustomerItemFragment extends AbsDataBindingBaseFragment<AfterSaleSt
                             });
                     afterSaleCustomerAdapter.setOnButtonClick(onButtonClick);
                     afterSaleCustomerAdapter.setOnItemClickListener(onItemClickListener);
-                    ((FragmentCustomerManagerItemBinding) mViewBinding).rv.setAdapter(afterSaleCustomerAdapter.getEmptyWrapper());
+                    mViewBinding.rv.setAdapter(afterSaleCustomerAdapter.getEmptyWrapper());
                 } else {
                     // The page from the response is passed on, so the adapter can tell a first
                     // page from a following page. The total bounds further loading.
@@ -152,7 +152,7 @@ public class CustomerItemFragment extends AbsDataBindingBaseFragment<AfterSaleSt
                         });
                 afterSaleCustomerAdapter.setOnButtonClick(onButtonClick);
                 afterSaleCustomerAdapter.setOnItemClickListener(onItemClickListener);
-                ((FragmentCustomerManagerItemBinding) mViewBinding).rv.setAdapter(afterSaleCustomerAdapter.getEmptyWrapper());
+                mViewBinding.rv.setAdapter(afterSaleCustomerAdapter.getEmptyWrapper());
             }
         }
     };
@@ -208,8 +208,8 @@ public class CustomerItemFragment extends AbsDataBindingBaseFragment<AfterSaleSt
 
     @Override
     public boolean initView() {
-        ((FragmentCustomerManagerItemBinding) mViewBinding).rv.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentCustomerManagerItemBinding) mViewBinding).rv.addItemDecoration(new CustomDecoration(getContext(), 0, 10, 10, 10));
+        mViewBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        mViewBinding.rv.addItemDecoration(new CustomDecoration(getContext(), 0, 10, 10, 10));
         // Search criteria arrive as a new CustomerConditionVo. It takes over this tab's sort type
         // and is then reset to page 1, so each search starts again from the top.
         LiveEventBus.get("search_param").observe(this, obj -> {
