@@ -280,19 +280,19 @@ public class MonthlyGraphFragment extends BaseFragment {
         // Only whole values get a label, since counts are integers, e.g. 2.0 shows "2" and 2.5
         // shows nothing.
         leftYAxis.setValueFormatter((value, axis) -> {
-            int valueInt = (int) (float) value;
+            int valueInt = (int) value;
             if (value > valueInt) {
                 return "";
             } else {
-                return String.valueOf((int) (float) value);
+                return String.valueOf((int) value);
             }
         });
         rightYAxis.setValueFormatter((value, axis) -> {
-            int valueInt = (int) (float) value;
+            int valueInt = (int) value;
             if (value > valueInt) {
                 return "";
             } else {
-                return String.valueOf((int) (float) value);
+                return String.valueOf((int) value);
             }
         });
         xAxis.setValueFormatter((value, axis) -> {

@@ -287,7 +287,7 @@ public class CustomerSuggestionFragment extends BaseFragment {
                 if (content != null) {
                     float lastOffset = 1;
                     // This simplifies to cur == slideOffset, from 0 when closed to 1 when open.
-                    float cur = (float) (lastOffset - (lastOffset - slideOffset));
+                    float cur = lastOffset - (lastOffset - slideOffset);
                     // The drawer fades in from 0.6 to full opacity as it opens.
                     drawerView.setAlpha(0.6f + 0.4f * cur);
                     DrawerLayout.LayoutParams params = (DrawerLayout.LayoutParams) container.getLayoutParams();
