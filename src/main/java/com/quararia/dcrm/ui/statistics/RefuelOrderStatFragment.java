@@ -114,7 +114,7 @@ public class RefuelOrderStatFragment extends BaseFragment {
             }
         });
 
-        ((TextView) tabView.getTabs().get(0)).performClick();
+        tabView.getTabs().get(0).performClick();
         return true;
     }
 

@@ -290,7 +290,7 @@ public class StatTableFragment extends BaseFragment {
                         bundle.putInt("type", tabView.currentIndex + 1);
                         // The detail title appends the current tab's label, for example
                         // "ShopA(label)". This assumes every tab is a TextView.
-                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + ((TextView) tabView.getTabs().get(tabView.currentIndex)).getText().toString() + ")");
+                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + tabView.getTabs().get(tabView.currentIndex).getText().toString() + ")");
                         bundle.putLong("shopId", listBaseResponse.getData().get(position).getShopId());
                         goById(R.id.statDetailTableFragment, bundle);
                     });
@@ -300,7 +300,7 @@ public class StatTableFragment extends BaseFragment {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", tabView.currentIndex + 1);
                         bundle.putString("title", getArguments().getString("title"));
-                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + ((TextView) tabView.getTabs().get(tabView.currentIndex)).getText().toString() + ")");
+                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + tabView.getTabs().get(tabView.currentIndex).getText().toString() + ")");
                         bundle.putLong("shopId", listBaseResponse.getData().get(position).getShopId());
                         goById(R.id.statDetailTableFragment, bundle);
                     });
@@ -308,7 +308,7 @@ public class StatTableFragment extends BaseFragment {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", tabView.currentIndex + 1);
                         bundle.putString("title", getArguments().getString("title"));
-                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + ((TextView) tabView.getTabs().get(tabView.currentIndex)).getText().toString() + ")");
+                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + tabView.getTabs().get(tabView.currentIndex).getText().toString() + ")");
                         bundle.putLong("shopId", listBaseResponse.getData().get(position).getShopId());
                         goById(R.id.statDetailTableFragment, bundle);
                     });
@@ -439,7 +439,7 @@ public class StatTableFragment extends BaseFragment {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", getArguments().getString("title"));
                         bundle.putInt("type", tabView.currentIndex + 1);
-                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + ((TextView) tabView.getTabs().get(tabView.currentIndex)).getText().toString() + ")");
+                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + tabView.getTabs().get(tabView.currentIndex).getText().toString() + ")");
                         bundle.putLong("shopId", listBaseResponse.getData().get(position).getShopId());
                         goById(R.id.statDetailTableFragment, bundle);
                     });
@@ -447,7 +447,7 @@ public class StatTableFragment extends BaseFragment {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", tabView.currentIndex + 1);
                         bundle.putString("title", getArguments().getString("title"));
-                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + ((TextView) tabView.getTabs().get(tabView.currentIndex)).getText().toString() + ")");
+                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + tabView.getTabs().get(tabView.currentIndex).getText().toString() + ")");
                         bundle.putLong("shopId", listBaseResponse.getData().get(position).getShopId());
                         goById(R.id.statDetailTableFragment, bundle);
                     });
@@ -455,7 +455,7 @@ public class StatTableFragment extends BaseFragment {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", tabView.currentIndex + 1);
                         bundle.putString("title", getArguments().getString("title"));
-                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + ((TextView) tabView.getTabs().get(tabView.currentIndex)).getText().toString() + ")");
+                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + tabView.getTabs().get(tabView.currentIndex).getText().toString() + ")");
                         bundle.putLong("shopId", listBaseResponse.getData().get(position).getShopId());
                         goById(R.id.statDetailTableFragment, bundle);
                     });
@@ -585,7 +585,7 @@ public class StatTableFragment extends BaseFragment {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", getArguments().getString("title"));
                         bundle.putInt("type", tabView.currentIndex + 1);
-                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + ((TextView) tabView.getTabs().get(tabView.currentIndex)).getText().toString() + ")");
+                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + tabView.getTabs().get(tabView.currentIndex).getText().toString() + ")");
                         bundle.putLong("shopId", listBaseResponse.getData().get(position).getShopId());
                         goById(R.id.statDetailTableFragment, bundle);
                     });
@@ -593,7 +593,7 @@ public class StatTableFragment extends BaseFragment {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", tabView.currentIndex + 1);
                         bundle.putString("title", getArguments().getString("title"));
-                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + ((TextView) tabView.getTabs().get(tabView.currentIndex)).getText().toString() + ")");
+                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + tabView.getTabs().get(tabView.currentIndex).getText().toString() + ")");
                         bundle.putLong("shopId", listBaseResponse.getData().get(position).getShopId());
                         goById(R.id.statDetailTableFragment, bundle);
                     });
@@ -601,7 +601,7 @@ public class StatTableFragment extends BaseFragment {
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", tabView.currentIndex + 1);
                         bundle.putString("title", getArguments().getString("title"));
-                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + ((TextView) tabView.getTabs().get(tabView.currentIndex)).getText().toString() + ")");
+                        bundle.putString("shopName", listBaseResponse.getData().get(position).getShopName() + "(" + tabView.getTabs().get(tabView.currentIndex).getText().toString() + ")");
                         bundle.putLong("shopId", listBaseResponse.getData().get(position).getShopId());
                         goById(R.id.statDetailTableFragment, bundle);
                     });
