@@ -59,8 +59,7 @@ public class StoreRankingFragment extends BaseFragment {
 	 * takes the store-ranking branch without setting a title or a start index.
 	 */
 	public static StoreRankingFragment newInstance(String tag) {
-		StoreRankingFragment fragment = new StoreRankingFragment();
-		return fragment;
+		return new StoreRankingFragment();
 	}
 
 	@Override

@@ -38,8 +38,7 @@ public class CarBrandFragment extends AbsDataBindingBaseFragment<CarBrandViewMod
 
 
     public static CarBrandFragment newInstance() {
-        CarBrandFragment fragment = new CarBrandFragment();
-        return fragment;
+        return new CarBrandFragment();
     }
 
     @Override

@@ -39,8 +39,7 @@ import javax.inject.Inject;
 public class DailyTaskFragment extends BaseFragment {
 
     public static DailyTaskFragment newInstance() {
-        DailyTaskFragment fragment = new DailyTaskFragment();
-        return fragment;
+        return new DailyTaskFragment();
     }
 
     @BindView(R.id.tv_has_visit)

@@ -59,8 +59,7 @@ public class StatTableFragment extends BaseFragment {
     }
 
     public static StatTableFragment newInstance() {
-        StatTableFragment fragment = new StatTableFragment();
-        return fragment;
+        return new StatTableFragment();
     }
 
     @Override

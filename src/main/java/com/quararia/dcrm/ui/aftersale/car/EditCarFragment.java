@@ -44,8 +44,7 @@ public class EditCarFragment extends
   }
 
   public static EditCarFragment newInstance() {
-    EditCarFragment fragment = new EditCarFragment();
-    return fragment;
+    return new EditCarFragment();
   }
 
   @Override

@@ -55,8 +55,7 @@ public class MaintainHandbookFragment extends BaseFragment {
     }
 
     public static MaintainHandbookFragment newInstance() {
-        MaintainHandbookFragment fragment = new MaintainHandbookFragment();
-        return fragment;
+        return new MaintainHandbookFragment();
     }
 
     /**

@@ -72,8 +72,7 @@ public class MaintainProjectFragment extends BaseFragment {
     }
 
     public static MaintainProjectFragment newInstance() {
-        MaintainProjectFragment fragment = new MaintainProjectFragment();
-        return fragment;
+        return new MaintainProjectFragment();
     }
 
     /**
