@@ -96,9 +96,9 @@ public class BsSaTaskStatFragment extends AbsDataBindingBaseFragment<BsSaTaskSta
         // Once the shops arrive, the picker is filled and the first shop is loaded right away. An
         // empty shop list loads nothing.
         mViewModel.carShops.observe(this, carShops -> {
-            mViewBinding.sdv.initData(carShops, (aLong, s) -> {
+            mViewBinding.sdv.initData(carShops, (shopId, date) -> {
                 // Picking a shop or range reloads using the picker's current start and end times.
-                mViewModel.getBsSaTaskStat(aLong, mViewBinding.sdv.getStartTime(), mViewBinding.sdv.getEndTime());
+                mViewModel.getBsSaTaskStat(shopId, mViewBinding.sdv.getStartTime(), mViewBinding.sdv.getEndTime());
             });
             if (!carShops.isEmpty()) {
                 mViewModel.getBsSaTaskStat(carShops.get(0).getId(), mViewBinding.sdv.getStartTime(), mViewBinding.sdv.getEndTime());

@@ -80,11 +80,11 @@ public class ClueCovertStatFragment extends AbsDataBindingBaseFragment<ClueCover
         // An empty shop list loads nothing. Otherwise the first shop is queried right away, and
         // later picks requery with a null saId.
         mViewModel.carShops.observe(getViewLifecycleOwner(), carShops -> {
-            mViewBinding.sdv.initData(carShops, (s, date) -> {
+            mViewBinding.sdv.initData(carShops, (shopId, date) -> {
                 mViewModel.getClueCovertStat(
                         mViewBinding.sdv.getStartDate(),
                         mViewBinding.sdv.getEndDate(),
-                        s,
+                        shopId,
                         null
                 );
             });

@@ -72,11 +72,11 @@ public class ClueDealStatFragment extends AbsDataBindingBaseFragment<ClueDealSta
         // The first shop's stats load without waiting for a pick; an empty shop list loads
         // nothing.
         mViewModel.carShops.observe(getViewLifecycleOwner(), carShops -> {
-            mViewBinding.sdv.initData(carShops, (s, date) -> {
+            mViewBinding.sdv.initData(carShops, (shopId, date) -> {
                 mViewModel.getClueStat(
                         mViewBinding.sdv.getStartDate(),
                         mViewBinding.sdv.getEndDate(),
-                        s);
+                        shopId);
             });
             if (!carShops.isEmpty()) {
                 mViewModel.getClueStat(
