@@ -51,7 +51,7 @@ public class AppUpdateUtil {
                     }
                     double version = Double.valueOf(String.valueOf(baseResponse.getData().getCode()));
                     //判断是否需要更新
-                    if (baseResponse.getCode() == 0 && version > Tool.getVersion(activity)) {
+                    if (baseResponse.getCode() == BaseResponse.SUCCESS_CODE && version > Tool.getVersion(activity)) {
                         Log.d(TAG, "\u9700\u8981\u66f4\u65b0");
                             if (activity != null) {
                                 activity.runOnUiThread(() -> {
