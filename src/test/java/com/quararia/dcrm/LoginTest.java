@@ -194,8 +194,9 @@ public class LoginTest extends AppTest {
         assertEquals("Qx7734pw", SPUtils.getPwd(reset));
     }
 
+    // job 122
     @Test
-    public void job122_logoutOpensPreLogin() {
+    public void logoutOpensPreLogin() {
         MainActivity main = mineTab();
         page(main, TabMineFragment.class).mViewBinding.tvLogout.performClick();
         assertTrue(main.isFinishing());
