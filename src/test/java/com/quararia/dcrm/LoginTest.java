@@ -47,8 +47,9 @@ public class LoginTest extends AppTest {
 
     private static final String ASSIST = "dcrm02/dcrm-setting/api/assist/";
 
+    // job 2
     @Test
-    public void job2_storeNumberOpensStoreLogin() {
+    public void storeNumberOpensStoreLogin() {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         idleFor(Duration.ofSeconds(4));
         PreLoginActivity pre = follow(launch, PreLoginActivity.class).get();
@@ -64,8 +65,9 @@ public class LoginTest extends AppTest {
         screenshot(login, "login_sms");
     }
 
+    // job 3
     @Test
-    public void job3_passwordLoginOpensMainWithToken() {
+    public void passwordLoginOpensMainWithToken() {
         LoginActivity login = openLogin(start());
         AccountLoginFragment page = page(login, 1, AccountLoginFragment.class);
         screenshot(login, "login_password");
@@ -83,8 +85,9 @@ public class LoginTest extends AppTest {
         assertEquals("tk-pwd-5f2a91", backend.last("api/user/getPersonInfo").token);
     }
 
+    // job 4
     @Test
-    public void job4_smsLoginSendsCodeAndLogsIn() {
+    public void smsLoginSendsCodeAndLogsIn() {
         ChooseStoreActivity choose = smsLogin("4821");
         assertEquals("phone=13800001234&shopId=8801", backend.last(ASSIST + "sendAssistLoginSms").query);
         String body = backend.last(ASSIST + "smsLoginAndGetSession").body;
@@ -92,8 +95,9 @@ public class LoginTest extends AppTest {
         assertTrue(((TextView) choose.findViewById(R.id.tv_phone)).getText().toString().contains("13800001234"));
     }
 
+    // job 4
     @Test
-    public void job4_wrongSmsCodeStaysOnLogin() {
+    public void wrongSmsCodeStaysOnLogin() {
         backend.answer(ASSIST + "smsLoginAndGetSession", "{\"code\":10502,\"msg\":\"验证码错误\",\"data\":null}");
         LoginActivity login = openLogin(start());
         AuthCodeLoginFragment page = page(login, 0, AuthCodeLoginFragment.class);
@@ -104,8 +108,9 @@ public class LoginTest extends AppTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
+    // job 5
     @Test
-    public void job5_chooseStoreLogsInAsPickedUser() {
+    public void chooseStoreLogsInAsPickedUser() {
         ChooseStoreActivity choose = smsLogin("4821");
         screenshot(choose, "choose_store");
         RecyclerView rv = choose.findViewById(R.id.rv);
@@ -118,8 +123,9 @@ public class LoginTest extends AppTest {
         assertEquals("tk-sms-88d4c2", SPUtils.getToken(choose));
     }
 
+    // job 6
     @Test
-    public void job6_newDeviceIsCheckedBySms() {
+    public void newDeviceIsCheckedBySms() {
         backend.answer(ASSIST + "login", "{\"code\":10608,\"msg\":\"新设备登录，请验证\","
                 + "\"data\":{\"id\":\"101\",\"username\":\"zhangming\",\"phone\":\"13800001234\"}}");
         LoginActivity login = openLogin(start());
@@ -148,8 +154,9 @@ public class LoginTest extends AppTest {
         assertEquals("zhangming", SPUtils.getAccount(check));
     }
 
+    // job 7
     @Test
-    public void job7_loginDevicesAreListedAndUnbound() {
+    public void loginDevicesAreListedAndUnbound() {
         MainActivity main = mineTab();
         page(main, TabMineFragment.class).mViewBinding.tvAccount.performClick();
         assertTrue(waitFor(() -> page(main, AccountFragment.class) != null));
@@ -175,8 +182,9 @@ public class LoginTest extends AppTest {
         assertNotNull(findText(rv, "iPhone 13"));
     }
 
+    // job 8
     @Test
-    public void job8_passwordResetSavesNewPassword() {
+    public void passwordResetSavesNewPassword() {
         PwdResetActivity reset = Robolectric.buildActivity(PwdResetActivity.class).setup().get();
         UpdatePwdFragment page = page(reset, UpdatePwdFragment.class);
         page.mViewBinding.etOldPwd.setText("123456");
