@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Issue 11: the after-sale customers, cars, alarms, handbook, packages, feedback and messages
+ * The after-sale customers, cars, alarms, handbook, packages, feedback and messages
  * (jobs 80-98), reached from the workbench's 售后 tiles of stubs/backend/data/api/user/getPersonInfo.json.
  */
 public class AfterSaleTest extends AppTest {

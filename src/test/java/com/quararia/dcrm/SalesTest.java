@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 5, the sales tools and the before-sale customers (jobs 18-35), reached from the tiles of
+ * The sales tools and the before-sale customers (jobs 18-35), reached from the tiles of
  * the workbench group 客户 with the stand-in data of stubs/backend/data/api/bs and dcrm-bs.
  */
 public class SalesTest extends AppTest {
