@@ -192,8 +192,8 @@ public class AfterSaleTest extends AppTest {
         tap(view(main), R.id.tv_right);
         assertEquals("至少选择一种原因", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("api/bs/temp/customer/add"));
-        ((View) findText(view(main), "保养")).performClick();
-        ((View) findText(view(main), "钣喷")).performClick();
+        findText(view(main), "保养").performClick();
+        findText(view(main), "钣喷").performClick();
         tap(view(main), R.id.tv_right);
         assertTrue(waitFor(() -> backend.last("api/bs/temp/customer/add") != null));
         String body = backend.last("api/bs/temp/customer/add").body;

@@ -424,7 +424,7 @@ public class SalesTest extends AppTest {
         tap(main, "筛选");
         View levels = screen(main).findViewById(R.id.rv_level);
         assertTrue(waitFor(() -> findText(levels, "A") != null));
-        assertTrue(((View) findText(levels, "A")).performClick() || ((View) findText(levels, "A").getParent()).performClick());
+        assertTrue(findText(levels, "A").performClick() || ((View) findText(levels, "A").getParent()).performClick());
         waitFor(() -> true);
         click(main, R.id.btn_confirm);
         assertTrue(waitFor(() -> backend.last("dcrm02/dcrm-bs/bs/customer/searchCustomer").body.contains("\"level\":\"A\"")));

@@ -132,7 +132,7 @@ public class TabsTest extends AppTest {
     public void newerVersionPromptsTheUpdate() {
         MainActivity main = startMain();
         assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(findText(dialog.getWindow().getDecorView(), "3.2：新增车源库存筛选，修复已知问题"));
         screenshot(main, "tabs-update");

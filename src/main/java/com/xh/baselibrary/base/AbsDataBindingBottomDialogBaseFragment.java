@@ -75,7 +75,7 @@ public abstract class AbsDataBindingBottomDialogBaseFragment<T extends BaseViewM
         if (viewModelFactory != null) {
             // The ViewModel is scoped to this fragment, so it is recreated whenever the fragment
             // is.
-            mViewModel = (T) getProvider().get(getChildViewModelClass());
+            mViewModel = getProvider().get(getChildViewModelClass());
             initBaseViewModel(mViewModel);
         }
         initView();

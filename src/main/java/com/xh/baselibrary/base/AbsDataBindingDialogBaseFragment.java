@@ -58,7 +58,7 @@ public abstract class AbsDataBindingDialogBaseFragment<T extends BaseViewModel, 
         initDigger();
         mViewBinding.setLifecycleOwner(getViewLifecycleOwner());
         if (viewModelFactory != null) {
-            mViewModel = (T) getProvider().get(getChildViewModelClass());
+            mViewModel = getProvider().get(getChildViewModelClass());
             initBaseViewModel(mViewModel);
         }
         initView();
