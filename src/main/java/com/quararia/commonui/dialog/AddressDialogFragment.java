@@ -38,8 +38,7 @@ public class AddressDialogFragment extends DialogFragment {
     int currentProvinceIndex;
     int currentCityIndex;
     public static AddressDialogFragment newInstance() {
-        AddressDialogFragment dialogFragment = new AddressDialogFragment();
-        return dialogFragment;
+        return new AddressDialogFragment();
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

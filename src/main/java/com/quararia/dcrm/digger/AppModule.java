@@ -47,11 +47,10 @@ public class AppModule {
     AppDatabase providersDataBase() {
         // Main-thread queries are allowed, so any DAO call may block the UI thread without Room
         // raising an error.
-        AppDatabase appDatabase = Room.databaseBuilder(BaseContext.getInstance().getAppContext(),
+        return Room.databaseBuilder(BaseContext.getInstance().getAppContext(),
                 AppDatabase.class, "dcrmdb")
                 .allowMainThreadQueries()
                 .build();
-        return appDatabase;
     }
 
     @Provides
@@ -59,12 +58,11 @@ public class AppModule {
     public Retrofit newRetrofit() {
         // Calls newOkHttpClient() directly instead of receiving it by injection, so this Retrofit
         // gets its own client, separate from the @Singleton one in the graph.
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(newOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create()) // 解析方法
                 .build();
-        return retrofit;
     }
 
     @Provides
@@ -92,9 +90,7 @@ public class AppModule {
                     requestBuilder.header("token", BaseContext.getInstance().getToken());
                 }
 
-                Request request = requestBuilder.build();
-
-                Response response = chain.proceed(request);
+                Response response = chain.proceed(requestBuilder.build());
 
                 // Buffers the whole body, however large, so it can be inspected; clone() leaves
                 // the original buffer unread so the downstream converter still sees the full body.
@@ -134,8 +130,7 @@ public class AppModule {
         builder.readTimeout(timeOut, TimeUnit.SECONDS);
         long connectTimeout = 10;
         builder.connectTimeout(connectTimeout, TimeUnit.SECONDS);
-        OkHttpClient okHttpClient = builder.build();
-        return okHttpClient;
+        return builder.build();
     }
 
     /**
