@@ -69,9 +69,9 @@ public class CarShopCarModelAdapter extends CustomAdapter<CarModel> {
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0,maxWidth);
             valueAnimator.addUpdateListener(animation -> {
                 //得到当前的动画数字
-                Integer cva = (Integer)animation.getAnimatedValue();
+                Integer margin = (Integer)animation.getAnimatedValue();
                 //重新设置布局
-                layoutParams.setMargins(cva,0,0,0);
+                layoutParams.setMargins(margin,0,0,0);
                 c.setLayoutParams(layoutParams);
             });
             valueAnimator.setDuration(300);//设置时间
@@ -81,9 +81,9 @@ public class CarShopCarModelAdapter extends CustomAdapter<CarModel> {
             ValueAnimator valueAnimator = ValueAnimator.ofInt(maxWidth,0);
             valueAnimator.addUpdateListener(animation -> {
                 //得到当前的动画数字
-                Integer cva = (Integer)animation.getAnimatedValue();
+                Integer margin = (Integer)animation.getAnimatedValue();
                 //重新设置布局
-                layoutParams.setMargins(cva,0,0,0);
+                layoutParams.setMargins(margin,0,0,0);
                 c.setLayoutParams(layoutParams);
             });
             valueAnimator.setDuration(300);//设置时间
