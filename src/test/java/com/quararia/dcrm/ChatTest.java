@@ -179,10 +179,10 @@ public class ChatTest extends AppTest {
         Intent next = shadowOf(chat).getNextStartedActivity();
         assertEquals(GroupDetailActivity.class.getName(), next.getComponent().getClassName());
         GroupDetailActivity detail = Robolectric.buildActivity(GroupDetailActivity.class, next).setup().get();
-        View droot = detail.getWindow().getDecorView();
-        assertTrue(waitFor(() -> findText(droot, "陈刚") != null));
+        View detailRoot = detail.getWindow().getDecorView();
+        assertTrue(waitFor(() -> findText(detailRoot, "陈刚") != null));
         for (String text : new String[] {"群聊信息", "金陵店销售群", "张明", "李华", "王芳"}) {
-            assertNotNull(text, findText(droot, text));
+            assertNotNull(text, findText(detailRoot, text));
         }
         assertEquals("customerId=12", backend.last("api/user/getRongImGroup").body);
         screenshot(detail, "chat-group-detail");
