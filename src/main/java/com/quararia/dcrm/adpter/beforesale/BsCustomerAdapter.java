@@ -18,6 +18,7 @@ import com.quararia.dcrm.adpter.CustomAdapter;
 import com.quararia.dcrm.base.ViewHolder;
 import com.quararia.dcrm.model.beforesale.BsCustomer;
 import com.quararia.dcrm.model.eventbus.EventBusMessage;
+import com.quararia.dcrm.model.eventbus.EventBusTypeConst;
 import com.quararia.dcrm.util.Constant;
 import com.quararia.dcrm.util.DateUtils;
 import com.quararia.dcrm.util.Tool;
@@ -163,8 +164,8 @@ public class BsCustomerAdapter extends CustomAdapter<BsCustomer> {
         if (holder.getView(R.id.ll) == null) return;
 
         holder.setOnClickListener(R.id.btn_call, v -> {
-            // Event code 8 carries the phone number to whichever subscriber places the call.
-            EventBus.getDefault().post(new EventBusMessage<>(8, customer.getPhone()));
+            // The call event carries the phone number to whichever subscriber places the call.
+            EventBus.getDefault().post(new EventBusMessage<>(EventBusTypeConst.call, customer.getPhone()));
         });
         holder.setOnClickListener(R.id.btn_follow, v -> {
             if (onBsCustomerBtnClickListener != null) {
