@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Issue 11: the after-sale customers, cars, alarms, handbook, packages, feedback and messages
+ * The after-sale customers, cars, alarms, handbook, packages, feedback and messages
  * (jobs 80-98), reached from the workbench's 售后 tiles of stubs/backend/data/api/user/getPersonInfo.json.
  */
 public class AfterSaleTest extends AppTest {
@@ -192,8 +192,8 @@ public class AfterSaleTest extends AppTest {
         tap(view(main), R.id.tv_right);
         assertEquals("至少选择一种原因", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("api/bs/temp/customer/add"));
-        ((View) findText(view(main), "保养")).performClick();
-        ((View) findText(view(main), "钣喷")).performClick();
+        findText(view(main), "保养").performClick();
+        findText(view(main), "钣喷").performClick();
         tap(view(main), R.id.tv_right);
         assertTrue(waitFor(() -> backend.last("api/bs/temp/customer/add") != null));
         String body = backend.last("api/bs/temp/customer/add").body;

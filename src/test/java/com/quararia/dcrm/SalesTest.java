@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 5, the sales tools and the before-sale customers (jobs 18-35), reached from the tiles of
+ * The sales tools and the before-sale customers (jobs 18-35), reached from the tiles of
  * the workbench group 客户 with the stand-in data of stubs/backend/data/api/bs and dcrm-bs.
  */
 public class SalesTest extends AppTest {
@@ -424,7 +424,7 @@ public class SalesTest extends AppTest {
         tap(main, "筛选");
         View levels = screen(main).findViewById(R.id.rv_level);
         assertTrue(waitFor(() -> findText(levels, "A") != null));
-        assertTrue(((View) findText(levels, "A")).performClick() || ((View) findText(levels, "A").getParent()).performClick());
+        assertTrue(findText(levels, "A").performClick() || ((View) findText(levels, "A").getParent()).performClick());
         waitFor(() -> true);
         click(main, R.id.btn_confirm);
         assertTrue(waitFor(() -> backend.last("dcrm02/dcrm-bs/bs/customer/searchCustomer").body.contains("\"level\":\"A\"")));
