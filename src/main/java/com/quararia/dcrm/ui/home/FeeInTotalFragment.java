@@ -209,7 +209,7 @@ public class FeeInTotalFragment extends BaseFragment {
                             quotation.setLicensePlateFee(mCarModel.getLicensePlateFee());
                             quotation.setOtherFee(mCarModel.getOtherFee());
                             quotation.setLoanFee(mCarModel.getLoanFee());
-                            quotation.setMadoubleenanceFee(mCarModel.getMaintenanceFee());
+                            quotation.setMaintenanceFee(mCarModel.getMaintenanceFee());
                             // Boutique and insurance are still taken from their rows, because they
                             // come from separate selections rather than from the model detail.
                             BigDecimal totalFee = new BigDecimal(mCarModel.getCarPrice())
