@@ -44,7 +44,7 @@ import okhttp3.Response;
  * Jobs 36-40: buy-car orders of pre-sale customers (create with gifts and photos, the lists, detail
  * and approval, recording the delivered car, approval records), with the data of
  * stubs/backend/data/dcrm02/dcrm-bs/bs/buyCarOrder. The customers and member packages of job 36
- * belong to other issues' data and are answered here.
+ * come from other screens' data and are answered here.
  */
 public class OrdersTest extends AppTest {
 
