@@ -101,15 +101,7 @@ public class CustomerTypeFragment extends BaseFragment {
                     customerRemindAdapter = new CustomerRemindAdapter(getContext(), customerRemindPageResponse.getData());
                     customerRemindAdapter.setOnButtonClick(onButtonClick);
 
-                    customerRemindAdapter.setOnCheckImages(new CustomerRemindAdapter.OnCheckImages() {
-                        @Override
-                        public void onCheck(List<String> list) {
-                            Bundle bundle = new Bundle();
-                            // The cast assumes the adapter hands over an ArrayList.
-                            bundle.putStringArrayList("urls", (ArrayList<String>) list);
-                            goById(R.id.imageBrowserFragment, bundle);
-                        }
-                    });
+                    customerRemindAdapter.setOnCheckImages(onCheckImages);
                     customerRemindAdapter.setOnItemClickListener(onItemClickListener);
                     customerRemindAdapter.setType(getArguments().getString("title"));
                     emptyWrapper = getEmptyWrapper(customerRemindAdapter,R.mipmap.empty_task);
@@ -123,14 +115,7 @@ public class CustomerTypeFragment extends BaseFragment {
                 // success starts a new adapter.
                 customerRemindAdapter = new CustomerRemindAdapter(getContext(), new ArrayList<>());
                 customerRemindAdapter.setOnButtonClick(onButtonClick);
-                customerRemindAdapter.setOnCheckImages(new CustomerRemindAdapter.OnCheckImages() {
-                    @Override
-                    public void onCheck(List<String> list) {
-                        Bundle bundle = new Bundle();
-                        bundle.putStringArrayList("urls", (ArrayList<String>) list);
-                        goById(R.id.imageBrowserFragment, bundle);
-                    }
-                });
+                customerRemindAdapter.setOnCheckImages(onCheckImages);
                 customerRemindAdapter.setOnItemClickListener(onItemClickListener);
                 customerRemindAdapter.setType(getArguments().getString("title"));
                 emptyWrapper = getEmptyWrapper(customerRemindAdapter,R.mipmap.empty_task);
@@ -157,6 +142,16 @@ public class CustomerTypeFragment extends BaseFragment {
         @Override
         public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
             return false;
+        }
+    };
+
+    CustomerRemindAdapter.OnCheckImages onCheckImages = new CustomerRemindAdapter.OnCheckImages() {
+        @Override
+        public void onCheck(List<String> list) {
+            Bundle bundle = new Bundle();
+            // The cast assumes the adapter hands over an ArrayList.
+            bundle.putStringArrayList("urls", (ArrayList<String>) list);
+            goById(R.id.imageBrowserFragment, bundle);
         }
     };
 
