@@ -1,8 +1,10 @@
 package com.quararia.dcrm.adpter;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -153,6 +155,18 @@ public abstract class CustomAdapter<T> extends CommonAdapter<T> {
 
     public EmptyWrapper<CustomAdapter<T>> getEmptyWrapper() {
         return emptyWrapper;
+    }
+
+    /**
+     * Adds the watcher to a bound field and removes the one the previous bind left there, so a
+     * recycled field only writes into the item it is showing now.
+     */
+    protected static void replaceWatcher(EditText editText, TextWatcher watcher) {
+        Object old = editText.getTag(R.id.et_goal1);
+        if (old instanceof TextWatcher)
+            editText.removeTextChangedListener((TextWatcher) old);
+        editText.setTag(R.id.et_goal1, watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     public void clear() {

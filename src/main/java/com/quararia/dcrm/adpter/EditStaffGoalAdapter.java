@@ -112,14 +112,6 @@ public class EditStaffGoalAdapter extends CustomAdapter<StaffGoal> {
         holder.setText(R.id.et_goal3, "" + staffGoal.getDeliveryCarCount());
     }
 
-    private void replaceWatcher(EditText editText, TextWatcher watcher) {
-        Object old = editText.getTag(R.id.et_goal1);
-        if (old instanceof TextWatcher)
-            editText.removeTextChangedListener((TextWatcher) old);
-        editText.setTag(R.id.et_goal1, watcher);
-        editText.addTextChangedListener(watcher);
-    }
-
     public void setTextChangeListener(TextChangeListener textChangeListener) {
         this.textChangeListener = textChangeListener;
     }

@@ -32,11 +32,7 @@ public class AfterSaleGoalAdapter extends CustomAdapter<AfterSaleGoal> {
 
         // A new watcher is added on every bind; the one from the previous bind is removed
         // first, so a recycled field only updates its current item.
-        Object oldWatcher1 = et_goal1.getTag(R.id.et_goal1);
-        if (oldWatcher1 instanceof TextWatcher) {
-            et_goal1.removeTextChangedListener((TextWatcher) oldWatcher1);
-        }
-        TextWatcher watcher1 = new TextWatcher() {
+        replaceWatcher(et_goal1, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -61,15 +57,9 @@ public class AfterSaleGoalAdapter extends CustomAdapter<AfterSaleGoal> {
                     textChangeListener.onChange(mDatas);
                 }
             }
-        };
-        et_goal1.addTextChangedListener(watcher1);
-        et_goal1.setTag(R.id.et_goal1, watcher1);
+        });
 
-        Object oldWatcher2 = et_goal2.getTag(R.id.et_goal2);
-        if (oldWatcher2 instanceof TextWatcher) {
-            et_goal2.removeTextChangedListener((TextWatcher) oldWatcher2);
-        }
-        TextWatcher watcher2 = new TextWatcher() {
+        replaceWatcher(et_goal2, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -91,9 +81,7 @@ public class AfterSaleGoalAdapter extends CustomAdapter<AfterSaleGoal> {
                     textChangeListener.onChange(mDatas);
                 }
             }
-        };
-        et_goal2.addTextChangedListener(watcher2);
-        et_goal2.setTag(R.id.et_goal2, watcher2);
+        });
 
         holder.setText(R.id.tv_name, data.getName());
         // Setting the text here runs the watchers added above, which write the same values back
