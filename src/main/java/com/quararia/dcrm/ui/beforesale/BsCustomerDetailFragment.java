@@ -21,6 +21,7 @@ import com.quararia.dcrm.digger.DaggerAppComponent;
 import com.quararia.dcrm.model.Page;
 import com.quararia.dcrm.model.beforesale.BsCustomer;
 import com.quararia.dcrm.model.eventbus.EventBusMessage;
+import com.quararia.dcrm.model.eventbus.EventBusTypeConst;
 import com.quararia.dcrm.ui.beforesale.order.AddOrderFragment;
 import com.quararia.dcrm.util.CustomDecoration;
 import com.quararia.dcrm.util.DateUtils;
@@ -103,10 +104,10 @@ public class BsCustomerDetailFragment extends AbsDataBindingBaseFragment<BsCusto
             morePopupWindow.dismiss();
         });
 
-        // message code 8 carries the customer's phone number for the call button
+        // the call event carries the customer's phone number for the call button
         mViewBinding.btnCall.setOnClickListener(v -> {
             if (mViewModel.bsCustomerMediatorLiveData.getValue() != null)
-                EventBus.getDefault().post(new EventBusMessage(8, mViewModel.bsCustomerMediatorLiveData.getValue().getPhone()));
+                EventBus.getDefault().post(new EventBusMessage(EventBusTypeConst.call, mViewModel.bsCustomerMediatorLiveData.getValue().getPhone()));
         });
         // Uses the cached bsCustomer, so it does nothing until the detail has loaded.
         mViewBinding.btnFollow.setOnClickListener(v -> {
