@@ -471,10 +471,7 @@ public class AfterSaleCustomerDetailFragment extends BaseFragment {
         // This observes with the fragment as owner, so it lives as long as this fragment, and the
         // chosen car model may come from a picker screen that shares the view model. A model
         // picked before this fragment first observed is skipped.
-        if (!carModelObserved) {
-            carModelObserved = true;
-            staleCarModel = carBrandViewModel.getSelectedCarModel().getValue();
-        }
+        staleCarModel = carBrandViewModel.getSelectedCarModel().getValue();
         carBrandViewModel.getSelectedCarModel().observe(this, carModelObserver);
         // The picker is shared. The type field decides what a chosen date updates: 1 updates the
         // customer through the staff view model, and 2 sets the next maintenance date on the car.
@@ -601,7 +598,6 @@ public class AfterSaleCustomerDetailFragment extends BaseFragment {
         }
     };
 
-    private boolean carModelObserved;
     private Object staleCarModel;
 
     Observer carModelObserver = new Observer<CarModel>() {
