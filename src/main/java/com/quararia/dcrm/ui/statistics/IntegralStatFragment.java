@@ -176,12 +176,8 @@ public class IntegralStatFragment extends AbsDataBindingBaseFragment<IntegralSta
                     });
                     for (int j = 0; j < integral.getCustomerIntegralList().size(); j++) {
                         // The column name is the map's name for this entry's source type.
-                        String v = null;
-                        for (Map.Entry<?, ?> e : customerIntegralDetailBaseResponse.getData().getSourceTypeNameMap().entrySet()) {
-                            if (String.valueOf(e.getKey()).equals(String.valueOf(integral.getCustomerIntegralList().get(j).getSourceType()))) {
-                                v = (String) e.getValue();
-                            }
-                        }
+                        String v = customerIntegralDetailBaseResponse.getData().getSourceTypeNameMap()
+                                .get(String.valueOf(integral.getCustomerIntegralList().get(j).getSourceType()));
                         // A null name becomes "其他"; two null names share that key, so the later
                         // sum overwrites the earlier one.
                         if (v == null) {
