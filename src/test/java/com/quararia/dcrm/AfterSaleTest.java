@@ -45,12 +45,17 @@ public class AfterSaleTest extends AppTest {
         return screen(main) != null && view(main) != null && findText(view(main), text) != null;
     }
 
-    /** Taps the list row (or grid cell) that shows this text. */
-    private static void tapRow(View root, String text) {
+    /** The list row (or grid cell) that shows this text. */
+    private static View row(View root, String text) {
         View v = findText(root, text);
         assertNotNull(text, v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        assertTrue(v.performClick());
+        return v;
+    }
+
+    /** Taps the list row (or grid cell) that shows this text. */
+    private static void tapRow(View root, String text) {
+        assertTrue(row(root, text).performClick());
         waitFor(() -> true);
     }
 
@@ -172,9 +177,7 @@ public class AfterSaleTest extends AppTest {
         screenshot(main, "aftersale-maintain-remind");
         assertTrue(waitFor(() -> showing(main, "周建国") && showing(main, "苏A67890")));
         // the row's 接待 button opens the reception record of that row's car and customer
-        View row = findText(view(main), "周建国");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        tap(row, R.id.bt_service);
+        tap(row(view(main), "周建国"), R.id.bt_service);
         assertTrue(waitFor(() -> currentId(main) == R.id.receptionRecordFragment));
         assertEquals(7001L, screen(main).getArguments().getLong("carId"));
         assertEquals(5001L, screen(main).getArguments().getLong("customerId"));
@@ -273,9 +276,7 @@ public class AfterSaleTest extends AppTest {
     public void handleACollisionAlarm() {
         MainActivity main = open("碰撞报警", R.id.suggestionFragment);
         assertTrue(waitFor(() -> showing(main, "南京市玄武区中山路18号")));
-        View row = findText(view(main), "南京市玄武区中山路18号");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        tap(row, R.id.bt_contact);
+        tap(row(view(main), "南京市玄武区中山路18号"), R.id.bt_contact);
         assertTrue(waitFor(() -> currentId(main) == R.id.dealAlarmFragment && showing(main, "路面颠簸")));
         assertEquals(331, screen(main).getArguments().getInt("remindId"));
         screenshot(main, "aftersale-deal-alarm");
