@@ -34,7 +34,8 @@ public class MemberPayParam {
 
     private Long carId;
 
-    // Numeric accessors expose primitives while the fields stay boxed, so unset values remain null
+    // Numeric accessors expose primitives while the fields stay boxed, so unset values remain null;
+    // the car id's getter keeps the box, as a payment may be built before a car is chosen
     public long getCustomerId() {
         return customerId;
     }
@@ -74,7 +75,7 @@ public class MemberPayParam {
         this.memberPackageId = memberPackageId;
     }
 
-    public long getCarId() {
+    public Long getCarId() {
         return carId;
     }
 
