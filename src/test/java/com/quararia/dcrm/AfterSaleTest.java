@@ -384,6 +384,9 @@ public class AfterSaleTest extends AppTest {
         requested("dcrm02/dcrm-operate/api/coupon/info/xzSearch", "\"couponStatus\":0");
         requested("dcrm02/dcrm-operate/api/coupon/info/xzSearch", "\"customerId\":5001");
         screenshot(main, "aftersale-coupons");
+        // a restored screen rebuilds the dialog through its fragment manager
+        Fragment shown = couponDialog(main);
+        assertNotNull(shown.getParentFragmentManager().getFragmentFactory().instantiate(main.getClassLoader(), shown.getClass().getName()));
     }
 
     private static Fragment couponDialog(MainActivity main) {

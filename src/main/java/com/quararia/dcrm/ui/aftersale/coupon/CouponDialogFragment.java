@@ -28,7 +28,7 @@ public class CouponDialogFragment extends AbsDataBindingBottomDialogBaseFragment
      */
     private static CouponDialogFragment couponDialogFragment;
 
-    private CouponDialogFragment(){
+    public CouponDialogFragment(){
     }
 
     @Override
