@@ -369,6 +369,14 @@ public class MembersTest extends AppTest {
 
         assertTrue(waitFor(() -> currentId(main) == R.id.selectCustomerFragment && sees(main, "王芳")));
         assertNotNull(findText(screen(main), "未设置车牌 | LGBH52E03MY778899"));
+        // the drawer's mileage range filters the list
+        tap(screen(main).findViewById(R.id.tv_filter));
+        ((EditText) screen(main).findViewById(R.id.et_mileage_start)).setText("1000");
+        ((EditText) screen(main).findViewById(R.id.et_mileage_end)).setText("50000");
+        tap(screen(main).findViewById(R.id.tv_confirm));
+        String search = backend.last("dcrm02/dcrm-operate/api/coupon/info/xzSearchCustomer").body;
+        assertTrue(search, search.contains("mileageBegin=1000") && search.contains("mileageEnd=50000"));
+        tap(screen(main).findViewById(R.id.tv_filter));
         tap(findText(screen(main), "派发"));
         assertEquals("请最少选择一辆车", ShadowToast.getTextOfLatestToast());
         // the row's card takes the tap

@@ -145,7 +145,8 @@ public class SelectCustomerFragment extends BaseFragment {
         // Every filter value is read from the views on each call, so a retry repeats the current
         // filters. Search positions are passed in the order 3, 1, 0, 2.
         selectCustomerViewModel.selectCustomer(page, size, stvNextMaintain.getStart(), stvNextMaintain.getEndAfterDay(), stvNextInsurance.getStart(), stvNextInsurance.getEndAfterDay(), stvNextBirthday.getStart(), stvNextBirthday.getEndAfterDay(),
-                stvBuyCarTime.getStart(), stvBuyCarTime.getEndAfterDay(), searchView.getPositionValue(3), searchView.getPositionValue(1), searchView.getPositionValue(0), searchView.getPositionValue(2));
+                stvBuyCarTime.getStart(), stvBuyCarTime.getEndAfterDay(), searchView.getPositionValue(3), searchView.getPositionValue(1), searchView.getPositionValue(0), searchView.getPositionValue(2),
+                etMileageStart.getText().toString(), etMileageEnd.getText().toString(), tvCarModel.getText().toString(), tvArea.getText().toString());
     }
 
     @Override

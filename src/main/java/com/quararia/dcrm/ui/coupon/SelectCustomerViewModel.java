@@ -41,7 +41,8 @@ public class SelectCustomerViewModel extends BaseViewModel {
     //客户筛选
     public void selectCustomer(Integer page, Integer size, String nextMaintenanceBegin, String nextMaintenanceEnd,
                                String insuranceBuyBegin, String insuranceBuyEnd, String birthdayBegin, String birthdayEnd,
-                               String buyCarBegin, String buyCarEnd, String carFrame, String phone, String customerName, String carNum
+                               String buyCarBegin, String buyCarEnd, String carFrame, String phone, String customerName, String carNum,
+                               String mileageBegin, String mileageEnd, String carSeriesName, String lastUpArea
     ){
         // Only the first page shows the loading state, so loading more pages does not cover the
         // list.
@@ -63,6 +64,10 @@ public class SelectCustomerViewModel extends BaseViewModel {
                 .setParam("phone", phone)
                 .setParam("customerName",customerName)
                 .setParam("carNum", carNum)
+                .setParam("mileageBegin", mileageBegin)
+                .setParam("mileageEnd", mileageEnd)
+                .setParam("carSeriesName", carSeriesName)
+                .setParam("lastUpArea", lastUpArea)
                 .setParam("page", page)
                 .setParam("size", size);
 
@@ -78,11 +83,11 @@ public class SelectCustomerViewModel extends BaseViewModel {
 
 
     /**
-     * Null values are skipped, which leaves the key out of the request rather than sending it
-     * empty.
+     * Null and empty values are skipped, which leaves the key out of the request rather than
+     * sending it empty.
      */
     public SelectCustomerViewModel setParam(Object key, Object value) {
-        if (value != null) {
+        if (value != null && !"".equals(value)) {
             param.put(key, value);
         }
         return this;
