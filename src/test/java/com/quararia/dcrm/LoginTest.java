@@ -143,6 +143,8 @@ public class LoginTest extends AppTest {
         ((EditText) check.findViewById(R.id.et_code)).setText("1111");
         assertTrue(waitFor(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(SPUtils.getToken(check));
+        assertEquals("", ((EditText) check.findViewById(R.id.et_code)).getText().toString());
+        assertEquals(View.VISIBLE, check.findViewById(R.id.tv_error).getVisibility());
 
         backend.answer(ASSIST + "checkNewMobileSms", "{\"code\":0,\"msg\":\"验证通过\",\"data\":{\"token\":\"tk-dev-3e6b07\"}}");
         ((EditText) check.findViewById(R.id.et_code)).setText("5307");

@@ -9,6 +9,7 @@ import com.quararia.dcrm.model.Token;
 import com.quararia.dcrm.model.po.CheckNewDevicePO;
 import com.xh.baselibrary.callback.BaseViewModel;
 import com.xh.baselibrary.model.BaseResponse;
+import com.xh.baselibrary.model.RequestErrBean;
 
 import javax.inject.Inject;
 
@@ -34,7 +35,24 @@ public class PhoneDeviceCheckViewModel extends BaseViewModel {
         po.setUserId(userId);
         po.setMobileDevice(deviceId);
         po.setMobileName(Build.MODEL);
-        dealWithLoading(accountApi.checkNewMobileSms(po), tokenMediatorLiveData);
+        dealWithLoading(accountApi.checkNewMobileSms(po), tokenMediatorLiveData, new OnLoadFinishListener<Token>() {
+            @Override
+            public void onSuccess(Token token) {
+            }
+
+            @Override
+            public void onError(RequestErrBean bean) {
+                // A refused code ("error") reaches the screen as the failed answer it checks for.
+                if ("error".equals(bean.getCode())) {
+                    BaseResponse<Token> response = new BaseResponse<>();
+                    response.setCode(-1);
+                    response.setMsg(bean.getMessage());
+                    listener.onSuccess(response);
+                } else {
+                    listener.onError(bean);
+                }
+            }
+        });
     }
 
     public void resendSms(String phone) {
