@@ -53,12 +53,7 @@ public class BaseCallActivity extends Activity implements IRongCallListener {
         }
         if (conversationType == Conversation.ConversationType.GROUP && RongIM.getInstance().getGroupMembersProvider() != null) {
             // A group call invites every member but this user.
-            final boolean[] started = {false};
             RongIM.getInstance().getGroupMembersProvider().getGroupMembers(targetId, members -> {
-                if (started[0]) {
-                    return;
-                }
-                started[0] = true;
                 List<String> ids = new ArrayList<>();
                 String self = RongIMClient.getInstance().getCurrentUserId();
                 for (UserInfo u : members) {

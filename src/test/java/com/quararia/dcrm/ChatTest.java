@@ -32,6 +32,9 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -175,6 +178,10 @@ public class ChatTest extends AppTest {
         View root = chat.getWindow().getDecorView();
         assertTrue(waitFor(() -> chat.group != null && findText(root, "王芳: 周末团购活动方案已发群里") != null));
         screenshot(chat, "chat-group");
+        // the chat kit asks the app once for the whole member list
+        List<Integer> answers = new ArrayList<>();
+        RongIM.getInstance().getGroupMembersProvider().getGroupMembers("12", members -> answers.add(members.size()));
+        assertEquals(Collections.singletonList(4), answers);
         chat.findViewById(R.id.tv_right).performClick();
         Intent next = shadowOf(chat).getNextStartedActivity();
         assertEquals(GroupDetailActivity.class.getName(), next.getComponent().getClassName());

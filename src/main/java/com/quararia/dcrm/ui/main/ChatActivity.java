@@ -95,8 +95,8 @@ public class ChatActivity extends BaseActivity {
                                 url == null ? null : Uri.parse(url));
                         userInfos.add(userInfo);
                         RongIM.getInstance().refreshUserInfoCache(userInfo);
-                        iGroupMemberCallback.onGetGroupMembersResult(userInfos);
                     }
+                    iGroupMemberCallback.onGetGroupMembersResult(userInfos);
                 }
             });
         }
