@@ -36,13 +36,14 @@ import java.util.List;
 public class CustomerIntegralFragment extends BaseFragment {
 
     /**
-     * The list parameter is not stored; the arguments bundle stays empty, so initView needs
-     * arguments built by getParam instead.
+     * The list is the customer's breakdown; initView reads it from the arguments that getParam
+     * builds.
      */
     public static CustomerIntegralFragment newInstance(List<IntegralDispatch.IntegralDispatchStatisticDTO> integralDispatchStatisticDTOS) {
         CustomerIntegralFragment fragment = new CustomerIntegralFragment();
-        Bundle arguments = new Bundle();
-        fragment.setArguments(arguments);
+        CustomerIntegral customerIntegral = new CustomerIntegral();
+        customerIntegral.setCustomerIntegralList(integralDispatchStatisticDTOS);
+        fragment.setArguments(getParam(customerIntegral));
         return fragment;
     }
 
