@@ -92,6 +92,20 @@ public class TabsTest extends AppTest {
         screenshot(main, "tabs-mine");
     }
 
+    // jobs 10 and 13 for a user who belongs to no car shop
+    @Test
+    public void userWithoutACarShopGetsTheWorkbenchAndTheMineTab() throws Exception {
+        String user = new String(Files.readAllBytes(Paths.get("stubs/backend/data/api/user/getPersonInfo.json")), StandardCharsets.UTF_8);
+        String shop = "\"carShop\":{\"id\":7,\"name\":\"金陵汽车销售服务有限公司\",\"shortName\":\"金陵店\"},";
+        assertTrue(user.contains(shop));
+        backend.answer("api/user/getPersonInfo", user.replace(shop, ""));
+        MainActivity main = startMain();
+        assertTrue(waitFor(() -> shown(main, "客户管理")));
+        tabs(main).getTabAt(3).select();
+        assertTrue(waitFor(() -> visiblePage(main) instanceof TabMineFragment && shown(main, "张明")));
+        assertNull(findText(page(main), "金陵汽车销售服务有限公司"));
+    }
+
     // job 12
     @Test
     public void messageTabShowsTheConversationList() {

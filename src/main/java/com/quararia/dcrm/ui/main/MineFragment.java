@@ -99,12 +99,12 @@ public class MineFragment extends BaseFragment {
     public void onLoadRetry() {
         //请求个人用户信息
         mainViewModel.getPersonalInfo(true).observe(this, response -> {
-            // Unlike the month summary observer, this one assumes a non-null response with data,
-            // role and car shop present.
+            // Unlike the month summary observer, this one assumes a non-null response with data
+            // and role present; a user without a car shop shows no shop name.
             if (response.isSuccess()) {
                 tvName.setText(response.getData().getName());
                 tvPost.setText(response.getData().getRole().getRoleGroup());
-                tvStoreName.setText(response.getData().getCarShop().getName());
+                tvStoreName.setText(response.getData().getCarShop() == null ? "" : response.getData().getCarShop().getName());
                 Glide.with(getActivity()).load(response.getData().getHeadPortraitUrl()).into(ivHeadPic);
                 // The adapter is built only once per fragment instance. Later refreshes update the
                 // profile text but keep the first tool list, even if the manager flag changes.

@@ -96,11 +96,11 @@ public class TabMineFragment extends AbsDataBindingBaseFragment<TabMineViewModel
         mViewModel.personalInfo.observe(this, new Observer<PersonalInfo>() {
             @Override
             public void onChanged(PersonalInfo personalInfo) {
-                // Assumes personalInfo, its role and its car shop are all non-null; a missing one
-                // throws here.
+                // Assumes personalInfo and its role are non-null; a missing one throws here. A
+                // user without a car shop shows no shop name.
                 mViewBinding.tvName.setText(personalInfo.getName());
                 mViewBinding.tvPost.setText(personalInfo.getRole().getRoleName());
-                mViewBinding.tvStoreName.setText(personalInfo.getCarShop().getName());
+                mViewBinding.tvStoreName.setText(personalInfo.getCarShop() == null ? "" : personalInfo.getCarShop().getName());
                 // The profile image can overwrite the head picture set by the observer above,
                 // depending on which arrives last.
                 Glide.with(getActivity()).load(personalInfo.getHeadPortraitUrl()).into(mViewBinding.ivHeadPic);

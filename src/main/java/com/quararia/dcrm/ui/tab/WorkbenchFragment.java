@@ -153,7 +153,7 @@ public class WorkbenchFragment extends AbsDataBindingBaseFragment<WorkbenchViewM
 
             BaseContext.getInstance().setAuth(personalInfo.getAuthList());
             BaseContext.getInstance().setUserId(personalInfo.getId());
-            BaseContext.getInstance().shopId = personalInfo.getCarShop().getId();
+            BaseContext.getInstance().shopId = personalInfo.getCarShop() == null ? null : personalInfo.getCarShop().getId();
 
             BaseContext.getInstance().setBindCustomer(personalInfo.getIsBindCustomer());
 
@@ -161,7 +161,7 @@ public class WorkbenchFragment extends AbsDataBindingBaseFragment<WorkbenchViewM
             int statFunctionId = 0;
 
             mViewModel.loadingStatusLiveData.setValue("loading_success");
-            mViewBinding.toolbar.tvLeft.setText(personalInfo.getCarShop().getName());
+            mViewBinding.toolbar.tvLeft.setText(personalInfo.getCarShop() == null ? "" : personalInfo.getCarShop().getName());
             List<Auth> authList = BaseContext.getInstance().getAuth();
             Map<Integer, FunctionWrap> map = new HashMap<>();
             for (Auth auth : authList) {

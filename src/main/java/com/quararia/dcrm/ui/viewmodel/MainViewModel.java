@@ -116,9 +116,8 @@ public class MainViewModel extends BaseViewModel {
                     if (response.body().isSuccess()) {
                         BaseContext.getInstance().setAuth(response.body().getData().getAuthList());
                         BaseContext.getInstance().setUserId(response.body().getData().getId());
-                        // Throws if the response has no car shop, so the response is never posted
-                        // to observers.
-                        BaseContext.getInstance().shopId = response.body().getData().getCarShop().getId();
+                        // A user without a car shop has no shop id.
+                        BaseContext.getInstance().shopId = response.body().getData().getCarShop() == null ? null : response.body().getData().getCarShop().getId();
                         BaseContext.getInstance().setBindCustomer(response.body().getData().getIsBindCustomer());
                     }
                     super.onSuccess(response);
