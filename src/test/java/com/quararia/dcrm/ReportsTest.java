@@ -318,6 +318,12 @@ public class ReportsTest extends AppTest {
         chooseInSheet("提前30分钟");
         current(main).getView().findViewById(R.id.tb_push).performClick();
         screenshot(main, "reports-edit-schedule");
+        // a refused save keeps the entry on screen; the next save goes through
+        backend.answer("dcrm02/dcrm-setting/api/day/schedule/add", "{\"code\":500,\"msg\":\"日程时间冲突\",\"data\":null}");
+        tap(main, "保存");
+        assertTrue(waitFor(() -> "日程时间冲突".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(R.id.editScheduleFragment, currentId(main));
+        backend.answer("dcrm02/dcrm-setting/api/day/schedule/add", "{\"code\":0,\"msg\":\"成功\",\"data\":{\"id\":80}}");
         tap(main, "保存");
 
         assertTrue(waitFor(() -> currentId(main) == R.id.scheduleFragment));

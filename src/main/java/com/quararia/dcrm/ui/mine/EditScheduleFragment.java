@@ -189,9 +189,14 @@ public class EditScheduleFragment extends BaseFragment {
         final int enablePush = tbPush.isChecked() ? 1 : 0;
         schedule.setEnableRemind(enablePush);
 
-        // Returns to the previous screen on any response, without inspecting it.
+        // Returns to the previous screen once saved; a refusal shows the server's message and keeps
+        // the entry.
         scheduleViewModel.addSchedule(schedule).observe(this, response -> {
-            backClick();
+            if (response.isSuccess()) {
+                backClick();
+            } else {
+                showToast(response.getMsg());
+            }
         });
     }
 

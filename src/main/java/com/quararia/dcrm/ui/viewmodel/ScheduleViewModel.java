@@ -50,7 +50,8 @@ public class ScheduleViewModel extends BaseViewModel {
      * @return
      */
     public MediatorLiveData<BaseResponse<Schedule>> addSchedule(Schedule s) {
-        addSchedule = creatLiveData(addSchedule);
+        // Each save gets its own answer, so a retry after a refusal is not answered by the old one.
+        addSchedule = new MediatorLiveData<>();
         // If reflection fails, the empty map is sent, so the server gets a request with no fields.
         Map<String, String> map = new HashMap<>();
         try {
