@@ -2,6 +2,7 @@ package com.quararia.dcrm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -22,8 +23,12 @@ import com.xh.baselibrary.base.MyNavHostFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -74,6 +79,13 @@ public class StatsTest extends AppTest {
         assertTrue(waitFor(() -> rows(main) == 3));
         assertNotNull(findText(screen(main), "设备激活信息统计"));
         assertEquals("statType=1", backend.last("api/boss/summary/prodActiveStatistics").query);
+        // a refused statistic ends the loading with the server's message
+        String active = new String(Files.readAllBytes(Paths.get("stubs/backend/data/api/boss/summary/prodActiveStatistics.json")), StandardCharsets.UTF_8);
+        backend.answer("api/boss/summary/prodActiveStatistics", "{\"code\":500,\"msg\":\"统计服务繁忙\",\"data\":null}");
+        findText(screen(main), "上月").performClick();
+        assertTrue(waitFor(() -> "统计服务繁忙".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(findText(screen(main), "加载中..."));
+        backend.answer("api/boss/summary/prodActiveStatistics", active);
         findText(screen(main), "上月").performClick();
         assertTrue(waitFor(() -> "statType=2".equals(backend.last("api/boss/summary/prodActiveStatistics").query)
                 && rows(main) == 3));

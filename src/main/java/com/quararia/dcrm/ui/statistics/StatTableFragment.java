@@ -129,8 +129,8 @@ public class StatTableFragment extends BaseFragment {
         initTitle(getArguments().getString("title"));
 
         // Each observer rebuilds the whole table when a successful response arrives. A failed
-        // response leaves the loading state and the previous table untouched, because nothing
-        // outside the isSuccess check runs.
+        // response ends the loading state, shows the server's message and leaves the previous
+        // table untouched.
         mViewModel.installStat.observe(getViewLifecycleOwner(), new Observer<BaseResponse<List<DeviceInstall>>>() {
             @Override
             public void onChanged(BaseResponse<List<DeviceInstall>> listBaseResponse) {
@@ -264,6 +264,9 @@ public class StatTableFragment extends BaseFragment {
                     smartTable.setTableData(tableData);
 
 
+                } else {
+                    mHolder.showLoadSuccess();
+                    showToast(listBaseResponse.getMsg());
                 }
             }
         });
@@ -417,6 +420,9 @@ public class StatTableFragment extends BaseFragment {
                     TableData<DeviceActive> tableData = new TableData<DeviceActive>("", listBaseResponse.getData(), cName, cAllAmout, cStaging, cAfterSale);
                     tableData.setShowCount(true);
                     smartTable.setTableData(tableData);
+                } else {
+                    mHolder.showLoadSuccess();
+                    showToast(listBaseResponse.getMsg());
                 }
             }
         });
@@ -563,6 +569,9 @@ public class StatTableFragment extends BaseFragment {
                     TableData<AfterSaleInstall> tableData = new TableData<AfterSaleInstall>("", listBaseResponse.getData(), cName, cFactoryNum, cReInstall, cMemberCount);
                     tableData.setShowCount(true);
                     smartTable.setTableData(tableData);
+                } else {
+                    mHolder.showLoadSuccess();
+                    showToast(listBaseResponse.getMsg());
                 }
             }
         });
@@ -710,6 +719,9 @@ public class StatTableFragment extends BaseFragment {
                     tableData.setShowCount(true);
                     smartTable.setTableData(tableData);
 
+                } else {
+                    mHolder.showLoadSuccess();
+                    showToast(listBaseResponse.getMsg());
                 }
             }
         });
@@ -725,6 +737,9 @@ public class StatTableFragment extends BaseFragment {
 
                 TableData<UserArea> tableData = new TableData<UserArea>("", response.getData(), cArea, cActiveCount);
                 smartTable.setTableData(tableData);
+            } else {
+                mHolder.showLoadSuccess();
+                showToast(response.getMsg());
             }
         });
         TableConfig config = smartTable.getConfig();
