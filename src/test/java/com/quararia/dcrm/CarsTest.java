@@ -90,11 +90,7 @@ public class CarsTest extends AppTest {
 
     @Test
     public void favouritesAreListedAndRemovedTogether() {
-        MainActivity main = showroom();
-        screen(main).findViewById(R.id.tv_right).performClick();
-        assertTrue(seen(main, () -> currentId(main) == R.id.commonCarModelFragment
-                && findText(screen(main), "汉兰达 2.0T 四驱至尊版") != null));
-        assertNotNull(findText(screen(main), "凯美瑞 2.5HQ 旗舰版"));
+        MainActivity main = favourites();
         screenshot(main, "cars-favourites");
 
         screen(main).findViewById(R.id.tv_right).performClick();
@@ -105,6 +101,21 @@ public class CarsTest extends AppTest {
         String body = backend.last("api/user/bs/shop/car/model/batchDeleteCollectCar").body;
         assertTrue(body, body.contains("carModelIds=12") && body.contains("carModelIds=14"));
         assertTrue(seen(main, () -> findText(screen(main), "汉兰达 2.0T 四驱至尊版") == null));
+    }
+
+    @Test
+    public void favouriteTickedByHandStaysTickedWhenItsRowIsBoundAgain() {
+        MainActivity main = favourites();
+        screen(main).findViewById(R.id.tv_right).performClick();
+        View row = findText(screen(main), "凯美瑞 2.5HQ 旗舰版");
+        while (row.findViewById(R.id.checkbox) == null) row = (View) row.getParent();
+        row.findViewById(R.id.checkbox).performClick();
+        // as when the row scrolls away and back
+        ((RecyclerView) screen(main).findViewById(R.id.rv)).getAdapter().notifyDataSetChanged();
+        waitFor(() -> true);
+        screen(main).findViewById(R.id.btn_del).performClick();
+        assertTrue(seen(main, () -> backend.last("api/user/bs/shop/car/model/batchDeleteCollectCar") != null));
+        assertEquals("carModelIds=12", backend.last("api/user/bs/shop/car/model/batchDeleteCollectCar").body);
     }
 
     // job 44
@@ -276,6 +287,16 @@ public class CarsTest extends AppTest {
         tile(main, "电子展厅");
         assertTrue(seen(main, () -> currentId(main) == R.id.electronOfficeFragment
                 && findText(screen(main), CAMRY) != null));
+        return main;
+    }
+
+    /** The showroom's favourites with both models listed. */
+    private MainActivity favourites() {
+        MainActivity main = showroom();
+        screen(main).findViewById(R.id.tv_right).performClick();
+        assertTrue(seen(main, () -> currentId(main) == R.id.commonCarModelFragment
+                && findText(screen(main), "汉兰达 2.0T 四驱至尊版") != null));
+        assertNotNull(findText(screen(main), "凯美瑞 2.5HQ 旗舰版"));
         return main;
     }
 

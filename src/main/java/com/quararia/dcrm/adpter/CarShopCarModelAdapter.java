@@ -91,8 +91,8 @@ public class CarShopCarModelAdapter extends CustomAdapter<CarModel> {
             holder.getView(R.id.iv_collect).setVisibility(View.VISIBLE);
         }
         CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox);
-        // The listener is set before setChecked, so forcing selectAll below also adds or removes
-        // this position in the selection map.
+        // The listener is set before setChecked, so select-all below also adds this position to
+        // the selection map, and a row ticked by hand stays ticked when it is bound again.
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked){
                 modelStateMap.put(position,carModel);
@@ -101,7 +101,7 @@ public class CarShopCarModelAdapter extends CustomAdapter<CarModel> {
             }
         });
         Glide.with(mContext).load(R.mipmap.car_default).into((ImageView) holder.getView(R.id.iv_car));
-        checkBox.setChecked(selectAll);
+        checkBox.setChecked(selectAll || modelStateMap.containsKey(position));
         holder.setText(R.id.tv_car_model,carModel.getName());
 
 
@@ -175,6 +175,9 @@ public class CarShopCarModelAdapter extends CustomAdapter<CarModel> {
     }
     public void selectAll(boolean selectAll){
         this.selectAll = selectAll;
+        if (!selectAll) {
+            modelStateMap.clear();
+        }
         notifyDataSetChanged();
     }
 
