@@ -277,11 +277,7 @@ public class AddVisitRecordFragment extends BaseFragment {
         animator.start();
     }
 
-    /**
-     * The id is a raw resource integer rather than an R constant. It must match the back view in
-     * the layout.
-     */
-    @OnClick(2131296968)
+    @OnClick(R.id.iv_back)
     public void backClick() {
         NavHostFragment.findNavController(this).navigateUp();
     }

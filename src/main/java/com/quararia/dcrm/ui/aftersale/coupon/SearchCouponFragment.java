@@ -59,7 +59,7 @@ public class SearchCouponFragment extends BaseFragment {
         return true;
     }
 
-    @OnClick(2131296968)
+    @OnClick(R.id.iv_back)
     public void backClick(){
         NavHostFragment.findNavController(this).navigateUp();
     }
