@@ -27,6 +27,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.quararia.dcrm.ui.MainActivity;
 import com.quararia.dcrm.ui.tab.TabMineFragment;
 import com.quararia.dcrm.widget.TagInfoView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -346,6 +348,13 @@ public class MineTest extends AppTest {
         tap(view(main, R.id.tv_del));
         assertTrue(waitFor(() -> currentId(main) == R.id.announcementFragment));
         assertEquals("id=31", backend.last("api/notice/delete").body);
+
+        // a refused refresh still ends the pull
+        backend.answer("api/notice/searchAdvanceApp", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) view(main, R.id.smartRefreshLayout);
+        assertTrue(refresh.autoRefresh());
+        assertNotNull(findText(refresh, ClassicsHeader.REFRESH_HEADER_REFRESHING));
+        assertTrue(waitFor(() -> findText(refresh, ClassicsHeader.REFRESH_HEADER_REFRESHING) == null));
     }
 
     // --- how the user gets there

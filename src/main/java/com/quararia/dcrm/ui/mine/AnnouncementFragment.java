@@ -84,16 +84,16 @@ public class AnnouncementFragment extends BaseFragment {
     }
 
     /**
-     * Failed responses are ignored here, so the refresh and load-more spinners are only finished
-     * on success.
+     * The refresh and load-more spinners finish on every response; failed responses change
+     * nothing else.
      */
     Observer<BaseResponse<Page<Announcement>>> observer = new Observer<BaseResponse<Page<Announcement>>>() {
         @Override
         public void onChanged(BaseResponse<Page<Announcement>> response) {
+            smartRefreshLayout.finishLoadmore();
+            smartRefreshLayout.finishRefresh();
             if (response.isSuccess()) {
                 smartRefreshLayout.setEnableLoadmore(true);
-                smartRefreshLayout.finishLoadmore();
-                smartRefreshLayout.finishRefresh();
                 total = response.getData().getTotal();
                 // The first successful response builds the adapter and wraps it in EmptyWrapper;
                 // later responses hand the page number to refresh so the adapter can replace or
