@@ -75,8 +75,9 @@ public class GroupBsCustomerLevelStatFragment extends AbsDataBindingBaseFragment
             for (int i = 0; i < carShops.size(); i++) {
                 names[i] = carShops.get(i).getName();
             }
-            // The dialog and click listener are built once; a later, different shop list still
-            // updates the default shop below, but the picker keeps the old names and positions.
+            // The dialog is built once; a later, different shop list still updates the default
+            // shop below, but the picker keeps the old names and positions. The shop label of a
+            // rebuilt view gets the listener again.
             if (shopDialog == null) {
                 shopDialog = new ActionSheetDialog(getContext(), names, null);
                 shopDialog.title("请选择店铺");
@@ -85,8 +86,8 @@ public class GroupBsCustomerLevelStatFragment extends AbsDataBindingBaseFragment
                     mViewBinding.tvShopName.setText(carShops.get(position).getShortName());
                     mViewModel.getSaStat(carShops.get(position).getId());
                 });
-                mViewBinding.tvShopName.setOnClickListener(view -> shopDialog.show());
             }
+            mViewBinding.tvShopName.setOnClickListener(view -> shopDialog.show());
             // With no shops nothing is requested and the shop label is left untouched.
             if (!carShops.isEmpty()) {
                 mViewBinding.tvShopName.setText(names[0]);
