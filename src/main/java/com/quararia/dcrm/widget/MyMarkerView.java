@@ -26,9 +26,9 @@ public class MyMarkerView extends MarkerView {
     private final DecimalFormat format = new DecimalFormat("#.##");
 
     public MyMarkerView(Context context, List<String> xLabels) {
-        super(context, 0);
+        super(context, R.layout.marker_view);
         this.xLabels = xLabels;
-        tvContent = new TextView(context);
+        tvContent = findViewById(R.id.tv_content);
         int padding = Tool.dip2px(context, 6);
         tvContent.setPadding(padding, padding / 2, padding, padding / 2);
         tvContent.setTextSize(12);
@@ -37,7 +37,6 @@ public class MyMarkerView extends MarkerView {
         bubble.setColor(0xCC2F3234);
         bubble.setCornerRadius(Tool.dip2px(context, 4));
         tvContent.setBackground(bubble);
-        addView(tvContent, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -25,8 +25,7 @@ public class MarkerView extends RelativeLayout implements IMarker {
     private WeakReference<Chart> chartView;
 
     /**
-     * Inflates the given layout into this marker; 0 leaves it empty for subclasses that add their
-     * views in code.
+     * Inflates the given layout into this marker.
      */
     public MarkerView(Context context, int layoutResource) {
         super(context);
@@ -34,10 +33,8 @@ public class MarkerView extends RelativeLayout implements IMarker {
     }
 
     private void setupLayoutResource(int layoutResource) {
-        if (layoutResource != 0) {
-            View inflated = LayoutInflater.from(getContext()).inflate(layoutResource, this);
-            inflated.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        }
+        View inflated = LayoutInflater.from(getContext()).inflate(layoutResource, this);
+        inflated.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         measureAndLayout();
     }
 
