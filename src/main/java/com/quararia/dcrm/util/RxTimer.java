@@ -20,10 +20,10 @@ public class RxTimer {
         disposable = Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(number -> {
+                    cancel();
                     if (action != null) {
                         action.action(number);
                     }
-                    cancel();
                 });
     }
 
