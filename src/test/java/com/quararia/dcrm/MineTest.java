@@ -37,9 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -138,7 +135,7 @@ public class MineTest extends AppTest {
 
     @Test
     public void accountShowsTheWechatBindingAndSharesTheBindLink() throws Exception {
-        String user = new String(Files.readAllBytes(Paths.get("stubs/backend/data/api/user/getPersonInfo.json")), StandardCharsets.UTF_8);
+        String user = data("api/user/getPersonInfo");
         backend.answer("api/user/getPersonInfo", user.replace("\"headPortraitUrl\":\"\"",
                 "\"headPortraitUrl\":\"\",\"wxPublicAccount\":{\"appId\":\"wx-jinling\"}"));
         MainActivity main = openAccount();

@@ -191,13 +191,8 @@ public class OrdersTest extends AppTest {
 
     /** 近7天交车 -> 李强 -> his clue (now with an order) -> 订单 -> the clue's orders. */
     private MainActivity openClueOrders() {
-        try {
-            String clue = new String(Files.readAllBytes(new File("stubs/backend/data/api/bs/clue/detailVO.json").toPath()), "UTF-8");
-            backend.answer("api/bs/clue/detailVO", clue.replace("\"cusName\": \"李强\",",
-                    "\"cusName\": \"李强\", \"latestOrderTime\": \"2026-12-01\","));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        backend.answer("api/bs/clue/detailVO", data("api/bs/clue/detailVO").replace("\"cusName\": \"李强\",",
+                "\"cusName\": \"李强\", \"latestOrderTime\": \"2026-12-01\","));
         MainActivity main = startMain();
         assertTrue(waitFor(() -> shown(main, "近7天交车")));
         tapTile(main, "近7天交车");

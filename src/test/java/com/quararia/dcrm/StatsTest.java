@@ -26,9 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -80,7 +77,7 @@ public class StatsTest extends AppTest {
         assertNotNull(findText(screen(main), "设备激活信息统计"));
         assertEquals("statType=1", backend.last("api/boss/summary/prodActiveStatistics").query);
         // a refused statistic ends the loading with the server's message
-        String active = new String(Files.readAllBytes(Paths.get("stubs/backend/data/api/boss/summary/prodActiveStatistics.json")), StandardCharsets.UTF_8);
+        String active = data("api/boss/summary/prodActiveStatistics");
         backend.answer("api/boss/summary/prodActiveStatistics", "{\"code\":500,\"msg\":\"统计服务繁忙\",\"data\":null}");
         findText(screen(main), "上月").performClick();
         assertTrue(waitFor(() -> "统计服务繁忙".equals(ShadowToast.getTextOfLatestToast())));

@@ -19,9 +19,6 @@ import com.quararia.dcrm.ui.main.HomeFragment;
 import com.quararia.dcrm.ui.main.MessageFragment;
 import com.quararia.dcrm.ui.main.MineFragment;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import com.quararia.dcrm.ui.MyApplication;
 import com.quararia.dcrm.ui.aftersale.message.CustomConversationListFragment;
 import com.quararia.dcrm.ui.tab.TabMessageFragment;
@@ -94,8 +91,8 @@ public class TabsTest extends AppTest {
 
     // jobs 10 and 13 for a user who belongs to no car shop
     @Test
-    public void userWithoutACarShopGetsTheWorkbenchAndTheMineTab() throws Exception {
-        String user = new String(Files.readAllBytes(Paths.get("stubs/backend/data/api/user/getPersonInfo.json")), StandardCharsets.UTF_8);
+    public void userWithoutACarShopGetsTheWorkbenchAndTheMineTab() {
+        String user = data("api/user/getPersonInfo");
         String shop = "\"carShop\":{\"id\":7,\"name\":\"金陵汽车销售服务有限公司\",\"shortName\":\"金陵店\"},";
         assertTrue(user.contains(shop));
         backend.answer("api/user/getPersonInfo", user.replace(shop, ""));
@@ -257,8 +254,8 @@ public class TabsTest extends AppTest {
     }
 
     /** The stand-in user with another role group. */
-    private void answerRole(String roleGroup) throws Exception {
-        String user = new String(Files.readAllBytes(Paths.get("stubs/backend/data/api/user/getPersonInfo.json")), StandardCharsets.UTF_8);
+    private void answerRole(String roleGroup) {
+        String user = data("api/user/getPersonInfo");
         backend.answer("api/user/getPersonInfo", user.replace("\"roleGroup\":\"manager\"", "\"roleGroup\":\"" + roleGroup + "\""));
     }
 }
